@@ -1,0 +1,32 @@
+package app.command;
+
+import android.content.res.ColorStateList;
+
+import com.oblafen.sirihelper.commandsforsiriassistant.R;
+
+import compat.ColorCompat;
+
+public final class FavoriteIconUpdater implements Runnable {
+    public final CommandListAdapter outerClass;
+    public final int position;
+    public final CommandListAdapter.CommandViewHolder holder;
+
+    public FavoriteIconUpdater(CommandListAdapter outerClass, int position, CommandListAdapter.CommandViewHolder holder) {
+        this.outerClass = outerClass;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void run() {
+        CommandListAdapter parent = this.outerClass;
+        // position is fixed at bind time; items.get throws if the list has since shrunk.
+        String text = parent.items.get(position).text;
+        boolean isFav = parent.favoriteStore.isFavorite(text);
+        CommandListAdapter.CommandViewHolder holder = this.holder;
+        Object lock = ColorCompat.LOCK;
+        // Favorites get R.color.unselect; all other items get R.color.select.
+        int color = isFav ? ColorCompat.Impl.getColor(parent.context, R.color.unselect) : ColorCompat.Impl.getColor(parent.context, R.color.select);
+        holder.binding.button.setIconTint(ColorStateList.valueOf(color));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import banner.BannerHelper;
+
+import com.oblafen.sirihelper.commandsforsiriassistant.siri_main.siri_ViewActivity;
+
+public final class ViewActionClickListener implements View.OnClickListener {
+  public final siri_ViewActivity activity;
+
+  @Override
+  public final void onClick(View view) {
+    siri_ViewActivity main = this.activity;
+    int requestCode = siri_ViewActivity.REQUEST_CODE;
+    main.getClass();
+    // The main screen is opened through OpenMainTypeThreeAction, only after BannerHelper's done
+    // callback.
+    BannerHelper.showThen(main, new OpenMainTypeThreeAction(main));
+  }
+
+  public ViewActionClickListener(siri_ViewActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+
+import banner.BannerHelper;
+
+import com.oblafen.sirihelper.commandsforsiriassistant.siri_main.siri_ViewActivity;
+
+public final class ViewDialogClickListener implements View.OnClickListener {
+  public final siri_ViewActivity activity;
+
+  @Override
+  public final void onClick(View view) {
+    siri_ViewActivity activity = this.activity;
+    int requestCode = siri_ViewActivity.REQUEST_CODE;
+    activity.getClass();
+    // The settings screen is opened through OpenSettingsAction, only after BannerHelper's done
+    // callback.
+    BannerHelper.showThen(activity,new OpenSettingsAction(activity));
+  }
+
+  public ViewDialogClickListener(siri_ViewActivity activity) {
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,79 @@
+package com.evtelix.ads;
+
+import android.app.ActivityManager;
+import android.app.Application;
+
+import androidx.lifecycle.u_2;
+
+import com.evtelix.ads.adsmy.AppOpenManagerNew;
+import com.google.android.gms.ads.MobileAds;
+
+import i3.b_2;
+import i3.c_2;
+
+public class AdsClass extends Application {
+    private static AdsClass myApp = null;
+
+    AppOpenManagerNew appOpenManagerNew;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Application.onCreate runs in every process of the app. Ads are set up only in the
+        // process whose name equals the package name.
+        if(isMainProcess()) {
+            myApp = this;
+
+            MobileAds.a(this, new c_2() {
+
+                @Override
+                public void onInitializationComplete(b_2 initializationStatus) {
+
+                }
+
+
+            });
+
+            appOpenManagerNew = new AppOpenManagerNew(this);
+
+
+            // On each foreground transition, the open-ad manager is told the app came to the
+            // foreground. Background transitions do nothing.
+            u_2.x.u
+                    .a(new AppLifecycleObserver(new appOpenLifeCycleChange() {
+                        @Override
+                        public void onBackground() {
+
+                        }
+
+                        @Override
+                        public void onForeground() {
+
+                            appOpenManagerNew.appInForeground();
+
+
+                        }
+
+
+                    }));
+        }
+
+    }
+    private boolean isMainProcess(){
+        return getPackageName().equals(getProcessNames());
+    }
+    /**
+     * Returns null when no running process entry has this pid, which makes isMainProcess false.
+     */
+    public String getProcessNames() {
+        int pid = android.os.Process.myPid();
+        ActivityManager manager = (ActivityManager) this.getSystemService(ACTIVITY_SERVICE);
+        for (ActivityManager.RunningAppProcessInfo processInfo : manager.getRunningAppProcesses()) {
+            if (processInfo.pid == pid) {
+                return processInfo.processName;
+            }
+        }
+        return null;
+    }
+
+}

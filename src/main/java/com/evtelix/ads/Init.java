@@ -1,0 +1,271 @@
+package com.evtelix.ads;
+
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evtelix.ads.adsmy.AppOpenManagerNew;
+import com.google.android.gms.ads.MobileAds;
+
+import h6.e_2;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import m7.h_2;
+import m7.l_2;
+
+import n7.f_2;
+
+import r6.v;
+
+import z4.i_2;
+
+/**
+ * Splash-time setup: pulls remote config values into Glob, then shows either an open ad or an
+ * interstitial, and ends in load.Success(). Offline devices, or a failed config chain, end in
+ * load.Fail() instead.
+ */
+public class Init {
+
+
+    /**
+     * Every branch reaches load, except the developer dialog's recheck button, which ends the
+     * process first.
+     */
+    public static void initmain(Activity activity, AdsUtils.DataLoad load) {
+        if (Glob.isOnline(activity)) {
+            e_2.f(activity);
+            e_2 firebaseApp = e_2.b();
+            firebaseApp.a();
+            m7.c_2 mFirebaseRemoteConfig = firebaseApp.d.a(l_2.class).c();
+
+            // Apply settings with a zero minimum fetch interval.
+            h_2.a_2 settingsBuilder = new h_2.a_2();
+            settingsBuilder.a = 0L;
+            h_2 configSettings = new h_2(settingsBuilder);
+            m7.a_2 applySettings = new m7.a_2(mFirebaseRemoteConfig, configSettings);
+            Executor executor = mFirebaseRemoteConfig.b;
+            z4.l_2.c(applySettings, executor);
+
+            // Fetch the remote config, then activate it.
+            com.google.firebase.remoteconfig.internal.a_2 fetchHandler = mFirebaseRemoteConfig.e;
+            com.google.firebase.remoteconfig.internal.b_2 metadata = fetchHandler.g;
+            long defaultFetchInterval = com.google.firebase.remoteconfig.internal.a_2.i;
+            // The stored metadata value wins, and a_2.i is used only when the key has never been
+            // stored.
+            long minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+            i_2 fetchTask = fetchHandler.e.b();
+            f_2 fetchContinuation = new f_2(fetchHandler, minimumFetchInterval);
+            // The listener below runs once the whole chain has settled. When task.n() is false,
+            // load.Fail() is the only outcome and Glob keeps its previous values.
+            fetchTask.h(fetchHandler.c, fetchContinuation).o(v.INSTANCE, new androidx.activity.e_2())
+                    .o(executor, new d2.a_2(mFirebaseRemoteConfig)).b(activity, task -> {
+                if (task.n()) {
+                    // Keys read through Integer.parseInt must hold plain decimal text such as "0"
+                    // or "1". The other keys are copied into Glob as returned.
+                    Glob.banner_native_show = Integer.parseInt(mFirebaseRemoteConfig.a("banner_native_show"));
+                    Glob.inter_back_ads_click = Integer.parseInt(mFirebaseRemoteConfig.a("inter_back_ads_click"));
+                    Glob.inter_ads_click = Integer.parseInt(mFirebaseRemoteConfig.a("inter_ads_click"));
+                    Glob.ads_show_in_app = Integer.parseInt(mFirebaseRemoteConfig.a("ads_show_in_app"));
+                    Glob.ads_open_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("ads_open_ads_show"));
+                    Glob.ads_banner_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("ads_banner_ads_show"));
+                    Glob.ads_native_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("ads_native_ads_show"));
+                    Glob.ads_inter_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("ads_inter_ads_show"));
+                    Glob.ads_back_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("ads_back_ads_show"));
+                    Glob.ads_splash_inter_or_open = mFirebaseRemoteConfig.a("ads_splash_inter_or_open");
+                    Glob.app_id = mFirebaseRemoteConfig.a("app_id");
+                    Glob.ads_inter_id_1 = mFirebaseRemoteConfig.a("ads_inter_id_1");
+                    Glob.ads_inter_id_2 = mFirebaseRemoteConfig.a("ads_inter_id_2");
+                    Glob.ads_inter_id_3 = mFirebaseRemoteConfig.a("ads_inter_id_3");
+                    Glob.ads_banner_id_1 = mFirebaseRemoteConfig.a("ads_banner_id_1");
+                    Glob.ads_banner_id_2 = mFirebaseRemoteConfig.a("ads_banner_id_2");
+                    Glob.ads_banner_id_3 = mFirebaseRemoteConfig.a("ads_banner_id_3");
+                    Glob.ads_native_id_1 = mFirebaseRemoteConfig.a("ads_native_id_1");
+                    Glob.ads_native_id_2 = mFirebaseRemoteConfig.a("ads_native_id_2");
+                    Glob.ads_native_id_3 = mFirebaseRemoteConfig.a("ads_native_id_3");
+                    Glob.ads_open_id_1 = mFirebaseRemoteConfig.a("ads_open_id_1");
+                    Glob.ads_open_id_2 = mFirebaseRemoteConfig.a("ads_open_id_2");
+                    Glob.ads_open_id_3 = mFirebaseRemoteConfig.a("ads_open_id_3");
+                    Glob.ads_reward_id_1 = mFirebaseRemoteConfig.a("ads_reward_id_1");
+                    Glob.ads_reward_id_2 = mFirebaseRemoteConfig.a("ads_reward_id_2");
+                    Glob.ads_reward_id_3 = mFirebaseRemoteConfig.a("ads_reward_id_3");
+                    Glob.native_bg_color = mFirebaseRemoteConfig.a("native_bg_color");
+                    Glob.native_button_color = mFirebaseRemoteConfig.a("native_button_color");
+                    Glob.native_button_text_color = mFirebaseRemoteConfig.a("native_button_text_color");
+                    Glob.native_text_color = mFirebaseRemoteConfig.a("native_text_color");
+                    Glob.privacy_policy = mFirebaseRemoteConfig.a("privacy_policy");
+                    Glob.native_type = mFirebaseRemoteConfig.a("native_type");
+                    Glob.dialog_native_show = Integer.parseInt(mFirebaseRemoteConfig.a("dialog_native_show"));
+                    Glob.thank_u_screen_show = Integer.parseInt(mFirebaseRemoteConfig.a("thank_u_screen_show"));
+                    Glob.banner_native_flag = Integer.parseInt(mFirebaseRemoteConfig.a("banner_native_flag"));
+                    Glob.splash_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("splash_ads_show"));
+                    Glob.developer_dialog = Integer.parseInt(mFirebaseRemoteConfig.a("developer_dialog"));
+                    Glob.more = mFirebaseRemoteConfig.a("more");
+                    Glob.intro_screen = Integer.parseInt(mFirebaseRemoteConfig.a("intro_screen"));
+                    // A missing package or a null metaData bundle is caught and ignored, so ad SDK
+                    // initialization below still runs.
+                    try {
+                        ApplicationInfo ai = activity.getPackageManager().getApplicationInfo(activity.getPackageName(), PackageManager.GET_META_DATA);
+                        BaseBundle bundle = ai.metaData;
+                        String myApiKey = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
+                        ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", Glob.app_id);
+                        String titl1e = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
+                    } catch (PackageManager.NameNotFoundException e) {
+                        String te = e.getMessage();
+                    } catch (NullPointerException e) {
+                        String te = e.getMessage();
+                    }
+
+                    // Initialize the Google Mobile Ads SDK.
+                    MobileAds.a(activity, initializationStatus -> {
+                        Map<String, i3.a_2> statusMap =
+                                initializationStatus.e();
+                        for (String adapterClass : statusMap.keySet()) {
+                            i3.a_2 status =
+                                    statusMap.get(adapterClass);
+                            String.format(
+                                    "Adapter name: %s, Description: %s, Latency: %d",
+                                    adapterClass, status.a(), status.b());
+                        }
+
+                    });
+
+                    AppOpenManagerNew.AD_UNIT_ID = Glob.ads_open_id_1.replace("ca-app-pub-3940256099942544/3419835294", Glob.ads_open_id_1);
+
+                    // Shown only when the remote flag is exactly 1 and developer options are on.
+                    // The dialog is not cancelable, so one of the two buttons must be pressed.
+                    if (Glob.developer_dialog == 1 && Init.isDevMode(activity)) {
+                        // custom dialog
+                        final Dialog dialog = new Dialog(activity);
+                        dialog.setContentView(activity.getLayoutInflater().inflate(R.layout.dialog_developer, null));
+                        dialog.setCancelable(false);
+                        // set the custom dialog buttons
+                        TextView turnOff = (TextView) dialog.findViewById(R.id.btn_turnoff);
+                        TextView recheck = (TextView) dialog.findViewById(R.id.btn_recheck);
+                        turnOff.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                dialog.dismiss();
+                                activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS));
+                                // Runs right after the settings screen is launched, so the ad flow
+                                // continues whether or not the setting is changed.
+                                loadnexttype(activity, load);
+                            }
+                        });
+                        recheck.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                dialog.dismiss();
+                                // finishAffinity closes this task's activities, and System.exit(0)
+                                // then ends the process, so load receives neither Success nor
+                                // Fail.
+                                activity.finishAffinity();
+                                System.exit(0);
+                            }
+                        });
+
+
+                        dialog.show();
+                    } else {
+
+
+                        loadnexttype(activity, load);
+
+                    }
+                } else {
+                    load.Fail();
+                }
+            });
+        } else {
+            load.Fail();
+        }
+    }
+
+    /**
+     * Only an exact, case-sensitive "open" selects the open ad. Any other value, including an
+     * empty string, selects the interstitial.
+     */
+    private static void loadnexttype(Activity activity, AdsUtils.DataLoad load) {
+        if (Glob.ads_splash_inter_or_open.equals("open")) {
+            fetchAd(activity, load);
+        } else {
+            show_inter(activity, load);
+        }
+    }
+
+    /**
+     * The adapter wraps load, so closing the open ad ends in load.Success().
+     */
+    public static void fetchAd(Activity activity, AdsUtils.DataLoad load) {
+        AdsUtils.open_show_splash(activity, new FetchAdCloseAdapter(load));
+    }
+
+    /**
+     * Skips ads entirely, and activity is not used.
+     */
+    public static void next_call(Activity activity, AdsUtils.DataLoad load) {
+        load.Success();
+    }
+
+    /**
+     * Overload for splash use: the close event is converted into load.Success().
+     */
+    public static void show_inter(Activity activity, AdsUtils.DataLoad load) {
+        AdsUtils.inter_show_splash(activity, 1, new SplashAdCloseAdapter(load));
+    }
+
+    /**
+     * Overload for callers that only need the close event passed through to their own listener.
+     */
+    public static void show_inter(Activity activity, AdsUtils.InterAdListener listener) {
+        AdsUtils.inter_show_splash(activity, 1, new InterAdCloseAdapter(listener));
+    }
+
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
+    public static boolean isDevMode(Activity activity) {
+
+        if (Integer.valueOf(Build.VERSION.SDK) == 16) {
+            return Settings.Secure.getInt(activity.getContentResolver(), Settings.Secure.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
+        } else if (Integer.valueOf(Build.VERSION.SDK) >= 17) {
+            return Settings.Secure.getInt(activity.getContentResolver(), Settings.Secure.DEVELOPMENT_SETTINGS_ENABLED, 0) != 0;
+        }
+        return false;
+    }
+
+    /**
+     * Entry points for the adapter classes, each ending in exactly one callback on the passed
+     * object.
+     */
+    public static void showInterSuccess(AdsUtils.DataLoad load) {
+        onSplashInterClosed(load);
+    }
+
+    public static void fetchAdSuccess(AdsUtils.DataLoad load) {
+        onOpenAdClosed(load);
+    }
+
+    public static void notifyInterClosed(AdsUtils.InterAdListener listener) {
+        onInterClosed(listener);
+    }
+
+    private static void onOpenAdClosed(AdsUtils.DataLoad load) {
+        load.Success();
+    }
+
+    private static void onSplashInterClosed(AdsUtils.DataLoad load) {
+        load.Success();
+    }
+
+    private static void onInterClosed(AdsUtils.InterAdListener listener) {
+        listener.onAdClosed();
+    }
+}
