@@ -1,6 +1,6 @@
 package contract;
 
-import z4.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Exposes a current name, an observable of names, and a refresh trigger.
@@ -8,7 +8,7 @@ import z4.i_2;
 public interface StateHolder {
     String currentName();
 
-    i_2<String> observeNames();
+    Task<String> observeNames();
 
     void refresh();
 }

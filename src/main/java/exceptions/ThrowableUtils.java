@@ -1,6 +1,6 @@
 package exceptions;
 
-import g8.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -12,7 +12,7 @@ public class ThrowableUtils {
             // getMethods returns only public methods. If no public addSuppressed(Throwable)
             // exists, the field stays null.
             Method[] throwableMethods = Throwable.class.getMethods();
-            c_2.c(throwableMethods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(throwableMethods, "throwableMethods");
             Method method = null;
             int length = throwableMethods.length;
             int i = 0;
@@ -22,13 +22,13 @@ public class ThrowableUtils {
                 }
                 Method it = throwableMethods[i];
                 boolean z = false;
-                if (c_2.a(it.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = it.getParameterTypes();
-                    c_2.c(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     // Only an overload with exactly one parameter of type Throwable qualifies.
                     // Other overloads are skipped.
                     Object singleType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-                    z = c_2.a(singleType, Throwable.class);
+                    z = Intrinsics.areEqual(singleType, Throwable.class);
                 }
                 if (z) {
                     method = it;
@@ -44,7 +44,7 @@ public class ThrowableUtils {
                 if (i2 >= length2) {
                     break;
                 }
-                if (c_2.a(throwableMethods[i2].getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(throwableMethods[i2].getName(), "getSuppressed")) {
                     break;
                 }
                 i2++;
@@ -54,8 +54,8 @@ public class ThrowableUtils {
 
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            c_2.d(cause, "cause");
-            c_2.d(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = AddSuppressedHolder.addSuppressedMethod;
             // When the lookup found nothing, the exception is not attached and no error is raised.
             if (method != null) {
@@ -67,8 +67,8 @@ public class ThrowableUtils {
         }
     }
 
-    public h8.c_2 createCallback() {
-        return new h8.b_2();
+    public kotlin.random.Random createCallback() {
+        return new kotlin.random.FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable, checked or not, without wrapping it.

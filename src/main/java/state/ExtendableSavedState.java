@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n.h_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Parcelable state holding string-keyed bundles on top of the superclass state. The read and write
  * order must match exactly: superclass state, entry count, key array, then bundle array.
  */
-public final class ExtendableSavedState extends r0.a_2 {
-    public final h_2<String, Bundle> states;
+public final class ExtendableSavedState extends androidx.customview.view.AbsSavedState {
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcel source, ClassLoader loader) {
         super(source, loader);
@@ -22,7 +22,7 @@ public final class ExtendableSavedState extends r0.a_2 {
         source.readStringArray(keys);
         Bundle[] values = new Bundle[size];
         source.readTypedArray(values, Bundle.CREATOR);
-        this.states = new h_2<>(size);
+        this.states = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             this.states.put(keys[i], values[i]);
         }
@@ -31,17 +31,17 @@ public final class ExtendableSavedState extends r0.a_2 {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // Superclass state is written first because the constructor's super call reads it first.
-        dest.writeParcelable(p, flags);
-        h_2<String, Bundle> arrayMap = this.states;
-        int i = arrayMap.r;
+        dest.writeParcelable(getSuperState(), flags);
+        SimpleArrayMap<String, Bundle> arrayMap = this.states;
+        int i = arrayMap.size();
         dest.writeInt(i);
         String[] keys = new String[i];
         Bundle[] values = new Bundle[i];
         // Keys and values go into index-aligned arrays, so the i-th key is paired again with the
         // i-th bundle on read.
         for (int i2 = 0; i2 < i; i2++) {
-            keys[i2] = arrayMap.h(i2);
-            values[i2] = arrayMap.j(i2);
+            keys[i2] = arrayMap.keyAt(i2);
+            values[i2] = arrayMap.valueAt(i2);
         }
         dest.writeStringArray(keys);
         dest.writeTypedArray(values, 0);

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.i10;
 import com.google.android.gms.internal.ads.oa0;
 import com.google.android.gms.internal.ads.rm;
 
-import admob.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import adclient.AdClientRegistry;
 import adclient.AdConfig;

@@ -5,11 +5,12 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.k0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblafen.sirihelper.commandsforsiriassistant.R;
@@ -50,15 +51,15 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // viewId tracks the first missing view so the exception names it.
         int viewId = R.id.iv_icon;
         View inflated = LayoutInflater.from(context).inflate(R.layout.siri_item_command, parent, false);
-        ImageView iconView = (ImageView) k0_2.c(inflated, R.id.iv_icon);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(inflated, R.id.iv_icon);
         int nameId = R.id.tv_name;
         if (iconView != null) {
             LinearLayout root = (LinearLayout) inflated;
-            MaterialTextView nameView = (MaterialTextView) k0_2.c(inflated, R.id.tv_name);
+            MaterialTextView nameView = (MaterialTextView) ViewBindings.findChildViewById(inflated, R.id.tv_name);
             if (nameView != null) {
                 ItemViews binding = new ItemViews(root, iconView, root, nameView);
                 return new CategoryViewHolder(binding);

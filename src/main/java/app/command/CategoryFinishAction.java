@@ -2,9 +2,9 @@ package app.command;
 
 import android.app.Activity;
 
-import async.ObservableValue;
-import async.ValueContinuation;
-import async.ValueUtils;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_category.siri_CategoryActivity;
 
@@ -12,16 +12,16 @@ import components.DependencySource;
 import components.InstanceProvider;
 
 import config.ActivationContinuation;
-import config.RemoteSettings;
+import m7.c_2;
 
-import configdata.SettingsSnapshot;
+import n7.e_2;
 
 import gate.ActionGate;
 
 /**
- * target is cast per callback: an activity for onContinue, RemoteSettings for then.
+ * target is cast per callback: an activity for onContinue, m7.c_2 for then.
  */
-public final class CategoryFinishAction implements ActionGate.Callback, ValueContinuation, InstanceProvider {
+public final class CategoryFinishAction implements ActionGate.Callback, SuccessContinuation, InstanceProvider {
     public final Object target;
 
     @Override
@@ -38,14 +38,14 @@ public final class CategoryFinishAction implements ActionGate.Callback, ValueCon
     }
 
     @Override
-    public ObservableValue then(Object obj) {
-        RemoteSettings settings = (RemoteSettings) this.target;
-        ObservableValue<SettingsSnapshot> primary = settings.primaryCache.load();
-        ObservableValue<SettingsSnapshot> secondary = settings.secondaryCache.load();
+    public Task then(Object obj) {
+        c_2 settings = (c_2) this.target;
+        Task<e_2> primary = settings.c.b();
+        Task<e_2> secondary = settings.secondaryCache.b();
         // Activation continues only after both cache loads complete, on the settings executor.
-        ObservableValue all = ValueUtils.whenAll(primary, secondary);
+        Task all = Tasks.whenAllComplete(primary, secondary);
         ActivationContinuation continuation = new ActivationContinuation(settings, primary, secondary);
-        return all.chain(settings.executor, continuation);
+        return all.continueWithTask(settings.b, continuation);
     }
 
     public CategoryFinishAction(Object object) {

@@ -20,8 +20,8 @@ public final class CategoryListLoader implements Runnable {
     @Override
     public final void run() {
         siri_CategoryActivity _this = this.activity;
-        ArrayList list = _this.repository.getCategories();
+        ArrayList list = _this.repository.loadItems();
         CategoryAdapter adapter = new CategoryAdapter(_this, list);
-        ((RecyclerView) _this.binding.recyclerView).setAdapter(adapter);
+        _this.runOnUiThread(() -> ((RecyclerView) _this.binding.recyclerView).setAdapter(adapter));
     }
 }

@@ -5,9 +5,10 @@ import android.os.AsyncTask;
 import android.speech.tts.TextToSpeech;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.k0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.views.RelativeLayoutBinding;
@@ -55,17 +56,17 @@ public final class CommandListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflated = LayoutInflater.from(context).inflate(R.layout.siri_item_command_list, parent, false);
         // viewId tracks the first missing view so the exception names it.
         int viewId = R.id.btn_favorite;
-        MaterialButton favoriteButton = (MaterialButton) k0_2.c(inflated, R.id.btn_favorite);
+        MaterialButton favoriteButton = (MaterialButton) ViewBindings.findChildViewById(inflated, R.id.btn_favorite);
         int textViewId = R.id.tv_command;
         if (favoriteButton != null) {
             RelativeLayout secondRoot = (RelativeLayout) inflated;
-            MaterialTextView textView = (MaterialTextView) k0_2.c(inflated, R.id.tv_command);
+            MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(inflated, R.id.tv_command);
             if (textView != null) {
-                // The inflated root is passed both as the root and as second_root.
+                // The inflated root is passed both as the root and as secondRoot.
                 RelativeLayoutBinding rlb = new RelativeLayoutBinding(secondRoot, favoriteButton, secondRoot, textView);
                 return new CommandViewHolder(rlb);
             } else {
@@ -82,9 +83,9 @@ public final class CommandListAdapter extends RecyclerView.Adapter {
         // Background
         if (position % 2 == 0) {
             // Even rows get the tob background, odd rows bot, the reverse of CategoryAdapter.
-            holder.binding.second_root.setBackgroundResource(R.drawable.siri_round_bg_btn_tob);
+            holder.binding.secondRoot.setBackgroundResource(R.drawable.siri_round_bg_btn_tob);
         } else {
-            holder.binding.second_root.setBackgroundResource(R.drawable.siri_round_bg_btn_bot);
+            holder.binding.secondRoot.setBackgroundResource(R.drawable.siri_round_bg_btn_bot);
         }
         // Favorite Icon
         AsyncTask.execute(new FavoriteIconUpdater(this, position, holder));

@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 
 import com.oblafen.sirihelper.commandsforsiriassistant.R;
 
-import compat.ColorCompat;
+import compat.ContextColors;
 
 public final class FavoriteIconUpdater implements Runnable {
     public final CommandListAdapter outerClass;
@@ -24,9 +24,10 @@ public final class FavoriteIconUpdater implements Runnable {
         String text = parent.items.get(position).text;
         boolean isFav = parent.favoriteStore.isFavorite(text);
         CommandListAdapter.CommandViewHolder holder = this.holder;
-        Object lock = ColorCompat.LOCK;
+        Object lock = ContextColors.LOCK;
         // Favorites get R.color.unselect; all other items get R.color.select.
-        int color = isFav ? ColorCompat.Impl.getColor(parent.context, R.color.unselect) : ColorCompat.Impl.getColor(parent.context, R.color.select);
-        holder.binding.button.setIconTint(ColorStateList.valueOf(color));
+        int color = isFav ? ContextColors.Resolver.getColor(parent.context, R.color.unselect) : ContextColors.Resolver.getColor(parent.context, R.color.select);
+        // The lookup runs off the main thread; the tint is applied on it.
+        parent.context.runOnUiThread(() -> holder.binding.button.setIconTint(ColorStateList.valueOf(color)));
     }
 }

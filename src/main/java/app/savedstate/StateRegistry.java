@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import collection.IterableMap;
-import runtime.KotlinIntrinsics;
+import androidx.arch.core.internal.SafeIterableMap;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("RestrictedApi")
 public final class StateRegistry {
 
-    public final IterableMap<java.lang.String, StateRegistry.SavedStateProvider> providers = new IterableMap();
+    public final SafeIterableMap<java.lang.String, StateRegistry.SavedStateProvider> providers = new SafeIterableMap();
     public boolean restored;
     public android.os.Bundle restoredState;
     public boolean isRestoreAllowed;
@@ -42,14 +42,14 @@ public final class StateRegistry {
         } else return null;
     }
     public final void registerSavedStateProvider(String key, StateRegistry.SavedStateProvider provider) {
-        KotlinIntrinsics.checkParameterNotNull(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         // putIfAbsent returns the existing provider when the key is already taken. Registering a
         // key twice therefore throws and keeps the first provider.
         if ((providers.putIfAbsent(key, provider) == null) == false)
             throw new IllegalArgumentException("SavedStateProvider with the given key is already registered".toString());
     }
     public interface OnRecreateListener {
-        void onRecreate(RegistryOwner owner);
+        void onRecreate(androidx.savedstate.SavedStateRegistryOwner owner);
     }
     public interface SavedStateProvider {
         Bundle saveState();

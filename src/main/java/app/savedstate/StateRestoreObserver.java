@@ -1,12 +1,12 @@
 package app.savedstate;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StateRestoreObserver implements j_2 {
+public final class StateRestoreObserver implements LifecycleEventObserver {
     public final StateRegistry owner;
 
     public StateRestoreObserver(StateRegistry owner) {
@@ -18,10 +18,10 @@ public final class StateRestoreObserver implements j_2 {
      * built without a registry.
      */
     @Override
-    public final void d(l_2 source, h_2.b_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         StateRegistry owner = this.owner;
-        KotlinIntrinsics.checkParameterNotNull(owner, "this$0");
-        if (event == h_2.b_2.ON_START || event == h_2.b_2.ON_STOP) {
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_STOP) {
             owner.getClass();
         }
     }

@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 import colors.ColorMath;
 
 import com.oblafen.sirihelper.commandsforsiriassistant.R;
@@ -14,7 +16,7 @@ import compat.ContextColors;
 
 import java.util.List;
 
-import v4.Registry;
+import v4.FlagRegistry;
 import v4.ValueSupplier;
 
 import v5.AttrResolver;
@@ -28,7 +30,7 @@ public final class ThemeColors implements ValueSupplier {
    * unchanged.
    */
   public static int resolveThemeColor(Context context, int colorRes, int fallbackColorResId) {
-    TypedValue value = AttrResolver.resolve(context, colorRes);
+    TypedValue value = com.google.android.material.resources.MaterialAttributes.resolve(context, colorRes);
     if (value != null) {
       if (value.resourceId != 0) {
         Object lock = ContextColors.LOCK;
@@ -103,12 +105,12 @@ public final class ThemeColors implements ValueSupplier {
   public static int applyAlpha(int alpha, int backgroundColor, float foregroundAlpha) {
     // Scales the background's own alpha by foregroundAlpha before compositing. Example: alpha 200
     // with 0.5 becomes 100.
-    return ColorMath.composite(ColorMath.setAlpha(backgroundColor, Math.round((float) Color.alpha(backgroundColor) * foregroundAlpha)), alpha);
+    return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(backgroundColor, Math.round((float) Color.alpha(backgroundColor) * foregroundAlpha)), alpha);
   }
 
   @Override
   public Object get() {
-    List entries = Registry.ENTRIES;
+    List entries = FlagRegistry.flags;
     return gb.q.a().c();
   }
 

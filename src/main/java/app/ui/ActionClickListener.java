@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import banner.BannerHelper;
+import helpers.AdHelper;
 
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_main.siri_ViewActivity;
 
@@ -31,7 +31,7 @@ public final class ActionClickListener implements View.OnClickListener {
           siri_ViewActivity activity = (siri_ViewActivity) target;
           int requestCode = siri_ViewActivity.REQUEST_CODE;
           activity.getClass();
-          BannerHelper.showThen(activity, new OpenMainTypeTwoAction(activity));
+          AdHelper.showInterstitialThen(activity, new OpenMainTypeTwoAction(activity));
           return;
         }
       default:

@@ -6,8 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,36 +29,36 @@ import java.util.ArrayList;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_setting.siri_SettingActivity;
 import android.content.Intent;
 
-public class HomeFragment extends n_2 {
+public class HomeFragment extends Fragment {
     public HomeBinding binding;
     public ItemRepository repository;
     public ArrayList items = new ArrayList<>();
     public CategoryAdapter adapter;
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.siri_fragment_home, container, false);
         int id = R.id.banner_layout;
-        CircularRevealFrameLayout revealFrameLayout = (CircularRevealFrameLayout) k0_2.c(view, R.id.banner_layout);
+        CircularRevealFrameLayout revealFrameLayout = (CircularRevealFrameLayout) ViewBindings.findChildViewById(view, R.id.banner_layout);
         if (revealFrameLayout != null) {
             id = R.id.img_back;
-            ShapeableImageView imgBack = (ShapeableImageView) k0_2.c(view, R.id.img_back);
+            ShapeableImageView imgBack = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_back);
             if (imgBack != null) {
                 id = R.id.img_setting;
-                ShapeableImageView imgSetting = (ShapeableImageView) k0_2.c(view, R.id.img_setting);
+                ShapeableImageView imgSetting = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_setting);
                 if (imgSetting != null) {
                     id = R.id.rcy_list;
-                    RecyclerView rcyList = (RecyclerView) k0_2.c(view, R.id.rcy_list);
+                    RecyclerView rcyList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcy_list);
                     if (rcyList != null) {
                         id = R.id.topbar;
-                        CircularRevealRelativeLayout revealRelativeLayout = (CircularRevealRelativeLayout) k0_2.c(view, R.id.topbar);
+                        CircularRevealRelativeLayout revealRelativeLayout = (CircularRevealRelativeLayout) ViewBindings.findChildViewById(view, R.id.topbar);
                         if (revealRelativeLayout != null) {
                             // The topbar is only checked for presence and is not passed to the
                             // binding. The root view must be a CircularRevealRelativeLayout or
                             // this cast throws.
                             HomeBinding binding = new HomeBinding((CircularRevealRelativeLayout) view, revealFrameLayout, imgBack, imgSetting, rcyList);
                             this.binding = binding;
-                            BannerHelper.loadBanner(m(), revealFrameLayout);
-                            repository = new ItemRepository(m());
+                            BannerHelper.loadBanner(requireActivity(), revealFrameLayout);
+                            repository = new ItemRepository(requireActivity());
                             binding.rcyList.setHasFixedSize(true);
                             // Items are loaded on AsyncTask's executor. Until this runnable runs,
                             // items is still the initial empty list and adapter is null.
@@ -66,18 +66,20 @@ public class HomeFragment extends n_2 {
                                 @Override
                                 public final void run() {
                                     items = repository.loadItems();
-                                    adapter = new CategoryAdapter(m(), items);
+                                    // The views are set up back on the main thread.
+                                    requireActivity().runOnUiThread(() -> {
+                                    adapter = new CategoryAdapter(requireActivity(), items);
                                     // The adapter field holds the inner CategoryAdapter, while the
                                     // RecyclerView is given the BannerAdapter that wraps it.
-                                    BannerAdapter.Config config = BannerAdapter.Builder.of(m(), adapter).config;
+                                    BannerAdapter.Config config = BannerAdapter.Builder.of(requireActivity(), adapter).config;
                                     // interval is set on the builder's config before BannerAdapter
                                     // is built from it.
                                     config.interval = 6;
                                     BannerAdapter adapter = new BannerAdapter(config);
                                     HomeFragment.this.binding.rcyList.setAdapter(adapter);
-                                    m();
-                                    LinearLayoutManager lm = new LinearLayoutManager(1);
+                                    LinearLayoutManager lm = new LinearLayoutManager(requireActivity());
                                     HomeFragment.this.binding.rcyList.setLayoutManager(lm);
+                                    });
                                 }
                             });
                             // The settings screen opens only after BannerHelper.showThen reports
@@ -86,7 +88,7 @@ public class HomeFragment extends n_2 {
                             binding.imgBack.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public final void onClick(View v) {
-                                    m().onBackPressed();
+                                    requireActivity().onBackPressed();
                                 }
                             });
                             return binding.root;
@@ -116,12 +118,12 @@ public class HomeFragment extends n_2 {
             @Override
             public final void onDone() {
                 // Runs only from onDone, so settings opens after the banner step completes.
-                clickListener.fragment.T(new Intent(clickListener.fragment.m(), siri_SettingActivity.class));
+                clickListener.fragment.startActivity(new Intent(clickListener.fragment.requireActivity(), siri_SettingActivity.class));
             }
         }
         @Override
         public final void onClick(View view) {
-            BannerHelper.showThen(fragment.m(), new HomeOpenSettingsAction(this));
+            BannerHelper.showThen(fragment.requireActivity(), new HomeOpenSettingsAction(this));
         }
     }
 }

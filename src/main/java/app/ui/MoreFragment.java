@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.n_2;
-import androidx.fragment.app.q_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,29 +35,29 @@ import setup.SetupItem;
 import android.content.Intent;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_setting.siri_SettingActivity;
 
-public class MoreFragment extends n_2 {
+public class MoreFragment extends Fragment {
     public MoreBinding binding;
     public final ArrayList<SetupItem> items = new ArrayList<>();
     public SetupAdapter adapter;
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.siri_fragment_more, container, false);
         // id is updated before each lookup, so the final exception names the first required view
         // that is missing.
         int id = R.id.banner_layout;
-        FrameLayout bannerLayout = (FrameLayout) k0_2.c(view, R.id.banner_layout);
+        FrameLayout bannerLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.banner_layout);
         if (bannerLayout != null) {
             id = R.id.img_back;
-            ShapeableImageView btnBackImg = (ShapeableImageView) k0_2.c(view, R.id.img_back);
+            ShapeableImageView btnBackImg = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_back);
             if (btnBackImg != null) {
                 id = R.id.img_setting;
-                ShapeableImageView btnSettingImg = (ShapeableImageView) k0_2.c(view, R.id.img_setting);
+                ShapeableImageView btnSettingImg = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_setting);
                 if (btnSettingImg != null) {
                     id = R.id.rcy_list;
-                    RecyclerView rcyList = (RecyclerView) k0_2.c(view, R.id.rcy_list);
+                    RecyclerView rcyList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rcy_list);
                     if (rcyList != null) {
                         id = R.id.topbar;
-                        RelativeLayout topbar = (RelativeLayout) k0_2.c(view, R.id.topbar);
+                        RelativeLayout topbar = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.topbar);
                         if (topbar != null) {
                             MoreBinding binding = new MoreBinding((RelativeLayout) view,
                                     bannerLayout,
@@ -65,7 +65,7 @@ public class MoreFragment extends n_2 {
                                     btnSettingImg,
                                     rcyList);
                             this.binding = binding;
-                            BannerHelper.loadBanner(m(), bannerLayout);
+                            BannerHelper.loadBanner(requireActivity(), bannerLayout);
                             ArrayList<SetupItem> myItems = this.items;
                             // items belongs to the fragment and outlives the view. Clearing it
                             // stops a recreated view from appending the entries again.
@@ -74,7 +74,7 @@ public class MoreFragment extends n_2 {
                             // On a read or parse error the list may be partly filled and no
                             // adapter is set, but both click listeners are still attached.
                             try {
-                                JSONArray jArr = new JSONArray(readSetupJson(m()));
+                                JSONArray jArr = new JSONArray(readSetupJson(requireActivity()));
                                 int i = 0;
                                 while (i < jArr.length()) {
                                     JSONObject object = jArr.getJSONObject(i);
@@ -92,15 +92,14 @@ public class MoreFragment extends n_2 {
                                 }
                                 // The adapter field keeps the SetupAdapter, and the RecyclerView
                                 // receives the BannerAdapter that wraps it.
-                                adapter = new SetupAdapter(m(), myItems);
-                                BannerAdapter.Config config = BannerAdapter.Builder.of(m(), adapter).config;
+                                adapter = new SetupAdapter(requireActivity(), myItems);
+                                BannerAdapter.Config config = BannerAdapter.Builder.of(requireActivity(), adapter).config;
                                 // interval is set on the builder's config before BannerAdapter is
                                 // built from it.
                                 config.interval = 6;
                                 BannerAdapter adapter = new BannerAdapter(config);
                                 binding.rcyList.setAdapter(adapter);
-                                m();
-                                LinearLayoutManager lm = new LinearLayoutManager(1);
+                                LinearLayoutManager lm = new LinearLayoutManager(requireActivity());
                                 binding.rcyList.setLayoutManager(lm);
                             } catch (JSONException | IOException e) {
                                 e.printStackTrace();
@@ -109,7 +108,7 @@ public class MoreFragment extends n_2 {
                             binding.imgBack.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public final void onClick(View v) {
-                                    m().onBackPressed();
+                                    requireActivity().onBackPressed();
                                 }
                             });
                             return binding.root;
@@ -126,7 +125,7 @@ public class MoreFragment extends n_2 {
      * Reads setup.json from assets. The buffer is sized by available() and filled by a single
      * read(), and the bytes are decoded with the platform default charset.
      */
-    public static String readSetupJson(q_2 activity) throws IOException{
+    public static String readSetupJson(FragmentActivity activity) throws IOException{
         String json;
         InputStream is = activity.getAssets().open("setup.json");
         int size = is.available();
@@ -149,12 +148,12 @@ public class MoreFragment extends n_2 {
         public final class MoreOpenSettingsAction implements BannerHelper.DoneListener {
             @Override
             public final void onDone() {
-                fragment.T(new Intent(fragment.m(), siri_SettingActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), siri_SettingActivity.class));
             }
         }
         @Override
         public final void onClick(View view) {
-            BannerHelper.showThen(fragment.m(), new MoreOpenSettingsAction());
+            BannerHelper.showThen(fragment.requireActivity(), new MoreOpenSettingsAction());
         }
     }
 }

@@ -9,10 +9,10 @@ import com.oblafen.sirihelper.commandsforsiriassistant.siri_setting.siri_Setting
 
 import intents.IntentCompleter;
 
-import tasks.CompletionListener;
-import tasks.ObservableValue;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class SettingsActionHandler implements BannerHelper.DoneListener, CompletionListener {
+public final class SettingsActionHandler implements BannerHelper.DoneListener, OnCompleteListener {
   /**
    * target is used two ways. onDone casts it to siri_ViewActivity and onComplete casts it to
    * Intent. An instance only works for the path matching its target's type; the other path throws
@@ -34,7 +34,7 @@ public final class SettingsActionHandler implements BannerHelper.DoneListener, C
   }
 
   @Override
-  public final void onComplete(ObservableValue task) {
+  public final void onComplete(Task task) {
     IntentCompleter.complete((Intent) target);
   }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import banner.BannerHelper;
+import helpers.AdHelper;
 
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_main.siri_ViewActivity;
 
@@ -16,7 +16,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
     main.getClass();
     // The main screen is opened through OpenMainTypeThreeAction, only after BannerHelper's done
     // callback.
-    BannerHelper.showThen(main, new OpenMainTypeThreeAction(main));
+    AdHelper.showInterstitialThen(main, new OpenMainTypeThreeAction(main));
   }
 
   public ViewActionClickListener(siri_ViewActivity activity) {

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import banner.BannerHelper;
+import helpers.AdHelper;
 
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_main.siri_ViewActivity;
 
@@ -16,7 +16,7 @@ public final class ViewDialogClickListener implements View.OnClickListener {
     activity.getClass();
     // The settings screen is opened through OpenSettingsAction, only after BannerHelper's done
     // callback.
-    BannerHelper.showThen(activity,new OpenSettingsAction(activity));
+    AdHelper.showInterstitialThen(activity,new OpenSettingsAction(activity));
   }
 
   public ViewDialogClickListener(siri_ViewActivity activity) {

@@ -55,8 +55,7 @@ public class VoiceFragment extends Fragment {
 
         translatorViewModel=new TranslatorViewModel(getActivity());
         binding.rcyList.setHasFixedSize(true);
-        getActivity();
-        binding.rcyList.setLayoutManager(new siri_WrapContentLinearLayoutManager());
+        binding.rcyList.setLayoutManager(new siri_WrapContentLinearLayoutManager(getActivity()));
 
         binding.imgRoundflag.setImageResource(World.getFlagOf(countryCode));
         binding.tvCoutryname.setText(countryName.toString());

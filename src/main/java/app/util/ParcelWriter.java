@@ -10,10 +10,10 @@ import com.google.android.gms.internal.measurement.mb;
 
 import java.util.List;
 
-import kotlinsupport.JavaClassHolder;
-import kotlinsupport.KotlinIntrinsics;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflectsupport.ClassType;
+import kotlin.reflect.KClass;
 
 import v4.FlagRegistry;
 import v4.ValueSupplier;
@@ -48,10 +48,10 @@ public class ParcelWriter implements ViewListener, ValueSupplier {
     }
 
     // Returns the boxed class for a primitive type, otherwise the class itself.
-    public static final Class toBoxedClass(ClassType type) {
-        // The cast below throws ClassCastException for a ClassType that is not a JavaClassHolder.
-        KotlinIntrinsics.checkParameter(type, "<this>");
-        Class c = ((JavaClassHolder) type).getJavaClass();
+    public static final Class toBoxedClass(KClass type) {
+        // The cast below throws ClassCastException for a KClass that is not a ClassBasedDeclarationContainer.
+        Intrinsics.checkNotNullParameter(type, "<this>");
+        Class c = ((ClassBasedDeclarationContainer) type).getJClass();
         if (!c.isPrimitive()) {
             return c;
         }

@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import java.util.HashMap;
 
-import z4.OptionalValue;
+import com.google.android.gms.tasks.Task;
 
 public final class AdSignalCollector {
     public final Object infoProvider;
@@ -38,13 +38,13 @@ public final class AdSignalCollector {
     public final HashMap collectBaseSignals() {
         HashMap signals = new HashMap();
         iw1 holder = (iw1) this.taskHolder;
-        OptionalValue optional = holder.g;
+        Task optional = holder.g;
         // Throws NullPointerException if holder.e is null; info falls back to hw1.a unless
         // holder.g holds a value.
         holder.e.getClass();
         x9 info = hw1.a;
-        if (optional.n()) {
-            info = (x9) optional.j();
+        if (optional.isSuccessful()) {
+            info = (x9) optional.getResult();
         }
         zv1 provider = (zv1) this.infoProvider;
         signals.put("v", provider.a());
@@ -73,11 +73,11 @@ public final class AdSignalCollector {
     public final HashMap collectSignals() {
         HashMap signals = collectBaseSignals();
         iw1 holder = (iw1) this.taskHolder;
-        OptionalValue optional = holder.f;
+        Task optional = holder.f;
         holder.d.getClass();
         x9 info = gw1.a;
-        if (optional.n()) {
-            info = (x9) optional.j();
+        if (optional.isSuccessful()) {
+            info = (x9) optional.getResult();
         }
         signals.put("gai", ((zv1) this.infoProvider).c());
         signals.put("did", info.v0());

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.lifecycle.k0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.oblafen.sirihelper.commandsforsiriassistant.R;
@@ -39,20 +39,20 @@ public final class SiriItemBinding {
         int missingId;
         Resources resources;
         View view = inflater.inflate(R.layout.siri_traslator_item, rv, false);
-        // Children are checked in order; the first id for which k0_2.c returns null ends inflation
+        // Children are checked in order; the first id for which findChildViewById returns null ends inflation
         // with a NullPointerException naming that resource.
-        ShapeableImageView imageDelete = (ShapeableImageView) k0_2.c(view, R.id.img_delete);
+        ShapeableImageView imageDelete = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_delete);
         if (imageDelete != null) {
-            CircleImageView flagView = (CircleImageView) k0_2.c(view, R.id.img_roundflag);
+            CircleImageView flagView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.img_roundflag);
             if (flagView != null) {
-                ShapeableImageView voiceView = (ShapeableImageView) k0_2.c(view, R.id.img_voicespeech);
+                ShapeableImageView voiceView = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_voicespeech);
                 if (voiceView != null) {
                     // The layout's top-level view must be a RelativeLayout, or this cast throws
                     // ClassCastException.
                     RelativeLayout relativeLayout = (RelativeLayout) view;
                     // rl_right must be present but is not kept in the binding.
-                    if (((RelativeLayout) k0_2.c(view, R.id.rl_right)) != null) {
-                        MaterialTextView textView = (MaterialTextView) k0_2.c(view, R.id.tv_item);
+                    if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rl_right)) != null) {
+                        MaterialTextView textView = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv_item);
                         if (textView != null) {
                             // The inflated view is passed as both root and rowLayout, so the two
                             // fields refer to the same view.

@@ -3,7 +3,7 @@ package com.evtelix.ads;
 import android.app.ActivityManager;
 import android.app.Application;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.evtelix.ads.adsmy.AppOpenManagerNew;
 import com.google.android.gms.ads.MobileAds;
@@ -39,8 +39,8 @@ public class AdsClass extends Application {
 
             // On each foreground transition, the open-ad manager is told the app came to the
             // foreground. Background transitions do nothing.
-            u_2.x.u
-                    .a(new AppLifecycleObserver(new appOpenLifeCycleChange() {
+            ProcessLifecycleOwner.get().getLifecycle()
+                    .addObserver(new AppLifecycleObserver(new appOpenLifeCycleChange() {
                         @Override
                         public void onBackground() {
 

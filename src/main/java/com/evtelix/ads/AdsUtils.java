@@ -10,9 +10,12 @@ import android.widget.Toast;
 
 import com.evtelix.ads.adsmy.AdMain;
 
-import d3.f_2;
-import d3.k_2;
-import d3.l_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.ads.AppOpenAdLoader;
 
 /**
  * Every show method proceeds only when both the master flag ads_show_in_app and its own flag equal
@@ -93,16 +96,16 @@ public abstract class AdsUtils {
                     AD_UNIT_ID = Glob.ads_open_id_1;
 
 
-                    f_2 request = new f_2(new f_2.a_2());
-                    f3.a_2.b(activity, AD_UNIT_ID, request, new f3.a_2.a_3() {
+                    AdRequest request = new AdRequest.Builder().build();
+                    AppOpenAdLoader.load(activity, AD_UNIT_ID, request, new AppOpenAdLoader.AppOpenAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(f3.a_2 ad) {
+                        public void onAdLoaded(AppOpenAdLoader ad) {
 
 
-                            // The callback is set before ad.d(activity) shows the ad. Both
+                            // The callback is set before ad.show(activity) shows the ad. Both
                             // dismissal and a failure to show end in onAdClosed, so the caller
                             // continues in either case.
-                            ad.c(new k_2() {
+                            ad.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                                 @Override
                                 public void onAdDismissedFullScreenContent() {
@@ -113,7 +116,7 @@ public abstract class AdsUtils {
                                 }
 
                                 @Override
-                                public void onAdFailedToShowFullScreenContent(d3.a_2 adError) {
+                                public void onAdFailedToShowFullScreenContent(AdError adError) {
 
                                     intercallback.onAdClosed();
 
@@ -126,13 +129,13 @@ public abstract class AdsUtils {
                                 }
                             });
 
-                            ad.d(activity);
+                            ad.show(activity);
 
 
                         }
 
                         @Override
-                        public void onAdFailedToLoad(l_2 loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
 
                             // A failed load falls back to the splash interstitial with count 1.
                             // That path still checks the interstitial flags and closes at once if

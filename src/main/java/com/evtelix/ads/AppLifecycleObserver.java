@@ -1,10 +1,10 @@
 package com.evtelix.ads;
 
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
-public class AppLifecycleObserver implements k_2{
+public class AppLifecycleObserver implements LifecycleObserver{
 
     appOpenLifeCycleChange mAppOpenLifeCycleChange;
     public AppLifecycleObserver(appOpenLifeCycleChange mAppOpenLifeCycleChange){
@@ -15,12 +15,12 @@ public class AppLifecycleObserver implements k_2{
      * ON_STOP and ON_START are delivered here through AppLifecycleObserver_LifecycleAdapter, which
      * dispatches only these two events.
      */
-    @t_2(h_2.b_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onEnterBackground() {
         mAppOpenLifeCycleChange.onBackground();
     }
 
-    @t_2(h_2.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onEnterForeground() {
         mAppOpenLifeCycleChange.onForeground();
     }

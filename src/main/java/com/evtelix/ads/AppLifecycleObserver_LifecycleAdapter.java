@@ -1,11 +1,11 @@
 package com.evtelix.ads;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class AppLifecycleObserver_LifecycleAdapter implements f_2{
+public class AppLifecycleObserver_LifecycleAdapter implements GeneratedAdapter{
 
     final AppLifecycleObserver mReceiver;
 
@@ -14,22 +14,23 @@ public class AppLifecycleObserver_LifecycleAdapter implements f_2{
     }
 
     @Override
-    public void callMethods(l_2 owner, h_2.b_2 event, boolean onAny, q_2 logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // The ON_ANY pass is ignored because no method here observes ON_ANY.
         if (onAny) {
             return;
         }
-        if (event == h_2.b_2.ON_START) {
-            // With a logger, each method runs only when logger.a returns true for its name.
+        if (event == Lifecycle.Event.ON_START) {
+            // With a logger, each method runs only when logger.approveCall returns true for its name
+            // and call type (1: a method without arguments).
             // Without one, it always runs.
-            if (!hasLogger || logger.a("onEnterForeground")) {
+            if (!hasLogger || logger.approveCall("onEnterForeground", 1)) {
                 mReceiver.onEnterForeground();
             }
             return;
         }
-        if (event == h_2.b_2.ON_STOP) {
-            if (!hasLogger || logger.a("onEnterBackground")) {
+        if (event == Lifecycle.Event.ON_STOP) {
+            if (!hasLogger || logger.approveCall("onEnterBackground", 1)) {
                 mReceiver.onEnterBackground();
             }
             // All other events are ignored.

@@ -10,15 +10,16 @@ import n7.e_2;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import z4.i_2;
-import z4.l_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * One class serving three callback roles. Each method casts target to a different type (DataLoad,
  * siri_CountryListActivity, m7.c_2), so only the method matching the constructor argument may be
  * invoked.
  */
-public final class FetchAdCloseAdapter implements AdsUtils.InterAdListener, c2.b_2.c_2, z4.a_2 {
+public final class FetchAdCloseAdapter implements AdsUtils.InterAdListener, c2.b_2.c_2, Continuation {
     public final Object target;
 
     public FetchAdCloseAdapter(Object target) {
@@ -37,16 +38,16 @@ public final class FetchAdCloseAdapter implements AdsUtils.InterAdListener, c2.b
     }
 
     /**
-     * Returns boxed true only when task.n() holds. In that case the activated cache reference is
+     * Returns boxed true only when task.isSuccessful() holds. In that case the activated cache reference is
      * replaced and its storage file deleted, each under its own lock.
      */
     @Override
-    public final Object g(i_2 task) {
+    public final Object then(Task task) {
         m7.c_2 config = (m7.c_2) target;
-        if (task.n()) {
+        if (task.isSuccessful()) {
             d_2 activatedConfigsCache = config.c;
             synchronized (activatedConfigsCache) {
-                activatedConfigsCache.c = l_2.e(null);
+                activatedConfigsCache.c = Tasks.forResult(null);
             }
             n7.l_2 storageCache = activatedConfigsCache.b;
             synchronized (storageCache) {
@@ -54,8 +55,8 @@ public final class FetchAdCloseAdapter implements AdsUtils.InterAdListener, c2.b
             }
             // A null result skips the analytics handoff. JSON or connector errors are swallowed,
             // so the method still returns true.
-            if (task.j() != null) {
-                JSONArray configUpdateListenerOptionalMap = ((e_2) task.j()).d;
+            if (task.getResult() != null) {
+                JSONArray configUpdateListenerOptionalMap = ((e_2) task.getResult()).d;
                 i6.c_2 analyticsConnector = config.a;
                 if (analyticsConnector != null) {
                     try {

@@ -27,7 +27,7 @@ import n7.f_2;
 
 import r6.v;
 
-import z4.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Splash-time setup: pulls remote config values into Glob, then shows either an open ad or an
@@ -54,7 +54,7 @@ public class Init {
             h_2 configSettings = new h_2(settingsBuilder);
             m7.a_2 applySettings = new m7.a_2(mFirebaseRemoteConfig, configSettings);
             Executor executor = mFirebaseRemoteConfig.b;
-            z4.l_2.c(applySettings, executor);
+            com.google.android.gms.tasks.Tasks.call(executor, applySettings);
 
             // Fetch the remote config, then activate it.
             com.google.firebase.remoteconfig.internal.a_2 fetchHandler = mFirebaseRemoteConfig.e;
@@ -63,13 +63,13 @@ public class Init {
             // The stored metadata value wins, and a_2.i is used only when the key has never been
             // stored.
             long minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
-            i_2 fetchTask = fetchHandler.e.b();
+            Task fetchTask = fetchHandler.e.b();
             f_2 fetchContinuation = new f_2(fetchHandler, minimumFetchInterval);
-            // The listener below runs once the whole chain has settled. When task.n() is false,
+            // The listener below runs once the whole chain has settled. When task.isSuccessful() is false,
             // load.Fail() is the only outcome and Glob keeps its previous values.
-            fetchTask.h(fetchHandler.c, fetchContinuation).o(v.INSTANCE, new androidx.activity.e_2())
-                    .o(executor, new d2.a_2(mFirebaseRemoteConfig)).b(activity, task -> {
-                if (task.n()) {
+            fetchTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(v.INSTANCE, new androidx.activity.e_2())
+                    .onSuccessTask(executor, new d2.a_2(mFirebaseRemoteConfig)).addOnCompleteListener(activity, task -> {
+                if (task.isSuccessful()) {
                     // Keys read through Integer.parseInt must hold plain decimal text such as "0"
                     // or "1". The other keys are copied into Glob as returned.
                     Glob.banner_native_show = Integer.parseInt(mFirebaseRemoteConfig.a("banner_native_show"));

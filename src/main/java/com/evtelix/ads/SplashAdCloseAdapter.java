@@ -11,13 +11,13 @@ import j7.o0_2;
 
 import y2.o_2;
 
-import z4.f_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Like the other adapters, each interface method casts target to its own type: DataLoad,
  * siri_Intro1Activity, o_2 or FirebaseMessaging. A mismatched target throws ClassCastException.
  */
-public final class SplashAdCloseAdapter implements AdsUtils.InterAdListener, c2.b_2.c_2, a3.b_2.a_2, f_2 {
+public final class SplashAdCloseAdapter implements AdsUtils.InterAdListener, c2.b_2.c_2, a3.b_2.a_2, OnSuccessListener {
     public final Object target;
 
     public SplashAdCloseAdapter(Object target) {
@@ -45,7 +45,7 @@ public final class SplashAdCloseAdapter implements AdsUtils.InterAdListener, c2.
      * Both locks are held only while reading flags. The scheduler call happens outside them.
      */
     @Override
-    public final void i(Object firebaseAnalytics) {
+    public final void onSuccess(Object firebaseAnalytics) {
         FirebaseMessaging kApp = (FirebaseMessaging) target;
         o0_2 scheduler = (o0_2) firebaseAnalytics;
         // Auto-init flag, falling back to the app's data collection default when unset.

@@ -1,5 +1,7 @@
 package com.oblafen.sirihelper.commandsforsiriassistant.siri_utils;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,8 +13,8 @@ public class siri_WrapContentLinearLayoutManager extends LinearLayoutManager {
     /**
      * Orientation is always vertical; no other orientation is configurable.
      */
-    public siri_WrapContentLinearLayoutManager() {
-        super(VERTICAL);
+    public siri_WrapContentLinearLayoutManager(Context context) {
+        super(context, VERTICAL, false);
     }
 
     // Ignores index errors thrown while the layout is rebuilt.

@@ -1,0 +1,12 @@
+// Stands in for the Mobile Ads SDK's AdError (also named d3.a_2): an error code and message.
+package com.google.android.gms.ads;
+
+public class AdError {
+    public final int code;
+    public final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+}

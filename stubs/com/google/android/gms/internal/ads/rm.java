@@ -1,0 +1,23 @@
+// Stands in for the Mobile Ads SDK's app-open load-callback wrapper: hands the service's result on
+// to the AppOpenAdLoadCallback.
+package com.google.android.gms.internal.ads;
+
+import app.ads.AppOpenAdLoader;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public final class rm {
+    private final AppOpenAdLoader.AppOpenAdLoadCallback callback;
+
+    public rm(AppOpenAdLoader.AppOpenAdLoadCallback callback, String adUnitId) {
+        this.callback = callback;
+    }
+
+    public void onAdLoaded() {
+        callback.onAdLoaded(new AppOpenAdLoader());
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+        callback.onAdFailedToLoad(error);
+    }
+}
