@@ -23,12 +23,7 @@ public class AppOpenAdLoader {
     }
 
     public void show(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
-                callback.onAdShowedFullScreenContent();
-                callback.onAdDismissedFullScreenContent();
-            }
-        });
+        FullScreenContentCallback.show(() -> callback);
     }
 
     public abstract static class AppOpenAdLoadCallback {

@@ -8,13 +8,11 @@ import app.command.FavoriteClickListener;
  */
 public final class IndexedTask implements Runnable {
     public final int position;
-    // Which task of the group to run; 1, the favourite toggle, is the only one.
-    public final int kind;
     public final FavoriteClickListener listener;
 
+    // kind picks the task of the group; 1, the favourite toggle, is the only one.
     public IndexedTask(int position, int kind, FavoriteClickListener listener) {
         this.position = position;
-        this.kind = kind;
         this.listener = listener;
     }
 

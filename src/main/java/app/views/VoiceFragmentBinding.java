@@ -50,10 +50,6 @@ public final class VoiceFragmentBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return bind(root);
-    }
-
-    public static VoiceFragmentBinding bind(View root) {
         int[] ids = {R.id.banner_layout, R.id.native_layout, R.id.rcy_list, R.id.img_roundflag, R.id.tv_coutryname, R.id.rl_country, R.id.img_voiceapp, R.id.img_back};
         View[] views = new View[ids.length];
         for (int i = 0; i < ids.length; i++) {

@@ -1,6 +1,11 @@
 // Stands in for the Mobile Ads SDK's FullScreenContentCallback (also named d3.k_2): full-screen
-// ad events, each a no-op unless overridden.
+// ad events, each a no-op unless overridden; holds the stand-in's one show rule.
 package com.google.android.gms.ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Supplier;
 
 public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
@@ -10,5 +15,16 @@ public abstract class FullScreenContentCallback {
     }
 
     public void onAdShowedFullScreenContent() {
+    }
+
+    /** A shown ad reports shown, then dismissed at once, to the callback set by then. */
+    public static void show(final Supplier<FullScreenContentCallback> callback) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            FullScreenContentCallback current = callback.get();
+            if (current != null) {
+                current.onAdShowedFullScreenContent();
+                current.onAdDismissedFullScreenContent();
+            }
+        });
     }
 }
