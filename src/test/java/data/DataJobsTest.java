@@ -47,7 +47,7 @@ public class DataJobsTest {
     final Application app = RuntimeEnvironment.getApplication();
 
     // Runs c behind the work already queued on AsyncTask's serial executor, then idles the main looper.
-    static <T> T bg(Callable<T> c) throws Exception {
+    public static <T> T bg(Callable<T> c) throws Exception {
         FutureTask<T> f = new FutureTask<>(c);
         AsyncTask.execute(f);
         T t = f.get(10, TimeUnit.SECONDS);
@@ -56,7 +56,12 @@ public class DataJobsTest {
     }
 
     @After
-    public void closeDatabases() {
+    public void close() {
+        closeDatabases();
+    }
+
+    // The instance slots are static and outlive a test.
+    public static void closeDatabases() {
         for (RoomDatabase db : new RoomDatabase[] {siri_CategoryDatabase.instance,
                 siri_CategoryListDatabase.instance, siri_TraslatorListDatabase.instance}) {
             if (db != null) db.close();

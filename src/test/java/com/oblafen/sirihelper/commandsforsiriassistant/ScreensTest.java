@@ -8,15 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
-import android.os.AsyncTask;
-import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.room.RoomDatabase;
 
 import app.ui.HomeFragment;
 import app.ui.MoreFragment;
@@ -29,17 +26,14 @@ import com.oblafen.sirihelper.commandsforsiriassistant.siri_category.siri_Catego
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_intro.siri_Intro1Activity;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_main.siri_MainActivity;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_main.siri_ViewActivity;
-import com.oblafen.sirihelper.commandsforsiriassistant.siri_roomdb.siri_category.siri_CategoryDatabase;
-import com.oblafen.sirihelper.commandsforsiriassistant.siri_roomdb.siri_categorylist.siri_CategoryListDatabase;
-import com.oblafen.sirihelper.commandsforsiriassistant.siri_roomdb.siri_traslator.siri_TraslatorListDatabase;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_setting.siri_SettingActivity;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_thanku.siri_ThankYouActivity;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_traslator.siri_CountryListActivity;
 
+import data.DataJobsTest;
+
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,15 +59,7 @@ public class ScreensTest {
     @After
     public void closeDatabases() throws Exception {
         settle();
-        for (RoomDatabase db : new RoomDatabase[] {siri_CategoryDatabase.instance, siri_CategoryListDatabase.instance,
-                siri_TraslatorListDatabase.instance}) {
-            if (db != null) {
-                db.close();
-            }
-        }
-        siri_CategoryDatabase.instance = null;
-        siri_CategoryListDatabase.instance = null;
-        siri_TraslatorListDatabase.instance = null;
+        DataJobsTest.closeDatabases();
     }
 
     @Test
@@ -257,12 +243,9 @@ public class ScreensTest {
     }
 
     // Lets the background tasks (AsyncTask's serial executor) finish and the main thread catch up.
-    private static void settle() throws InterruptedException {
+    private static void settle() throws Exception {
         for (int i = 0; i < 3; i++) {
-            CountDownLatch done = new CountDownLatch(1);
-            AsyncTask.execute(done::countDown);
-            assertTrue(done.await(10, TimeUnit.SECONDS));
-            shadowOf(Looper.getMainLooper()).idle();
+            DataJobsTest.bg(() -> null);
         }
     }
 }
