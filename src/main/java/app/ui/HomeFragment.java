@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,22 +63,25 @@ public class HomeFragment extends Fragment {
                             binding.rcyList.setHasFixedSize(true);
                             // Items are loaded on AsyncTask's executor. Until this runnable runs,
                             // items is still the initial empty list and adapter is null.
+                            // The activity is taken here, as the fragment may have left it by the
+                            // time the items are loaded.
+                            FragmentActivity activity = requireActivity();
                             AsyncTask.execute(new Runnable() {
                                 @Override
                                 public final void run() {
                                     items = repository.loadItems();
                                     // The views are set up back on the main thread.
-                                    requireActivity().runOnUiThread(() -> {
-                                    adapter = new CategoryAdapter(requireActivity(), items);
+                                    activity.runOnUiThread(() -> {
+                                    adapter = new CategoryAdapter(activity, items);
                                     // The adapter field holds the inner CategoryAdapter, while the
                                     // RecyclerView is given the BannerAdapter that wraps it.
-                                    BannerAdapter.Config config = BannerAdapter.Builder.of(requireActivity(), adapter).config;
+                                    BannerAdapter.Config config = BannerAdapter.Builder.of(activity, adapter).config;
                                     // interval is set on the builder's config before BannerAdapter
                                     // is built from it.
                                     config.interval = 6;
                                     BannerAdapter adapter = new BannerAdapter(config);
                                     HomeFragment.this.binding.rcyList.setAdapter(adapter);
-                                    LinearLayoutManager lm = new LinearLayoutManager(requireActivity());
+                                    LinearLayoutManager lm = new LinearLayoutManager(activity);
                                     HomeFragment.this.binding.rcyList.setLayoutManager(lm);
                                     });
                                 }

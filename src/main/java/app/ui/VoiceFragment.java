@@ -60,9 +60,9 @@ public class VoiceFragment extends Fragment {
         binding.imgRoundflag.setImageResource(World.getFlagOf(countryCode));
         binding.tvCoutryname.setText(countryName.toString());
 
-        // The observer is tied to the activity's lifecycle, not the fragment's view. Each change
+        // The observer is tied to the fragment's view, so it goes with the view. Each change
         // builds a fresh adapter from the new list.
-        translatorViewModel.getListsLiveDataLiveData().observe(getActivity(), new Observer<List>() {
+        translatorViewModel.getListsLiveDataLiveData().observe(getViewLifecycleOwner(), new Observer<List>() {
             @Override
             public void onChanged(List translatorList) {
                 CountryAdapter countryAdapter=new CountryAdapter(getActivity(),translatorList);
@@ -101,7 +101,9 @@ public class VoiceFragment extends Fragment {
             TranslateRequest translateRequest = new TranslateRequest();
             translateRequest.setText(result.get(defaultMode));
             translatorViewModel.translate (translateRequest);
-            translatorViewModel.getListsLiveDataLiveData().observe(getActivity(), new Observer<List>() {
+            // The view's earlier observer gives way to this one, so one observer stays.
+            translatorViewModel.getListsLiveDataLiveData().removeObservers(getViewLifecycleOwner());
+            translatorViewModel.getListsLiveDataLiveData().observe(getViewLifecycleOwner(), new Observer<List>() {
                 @Override
                 public void onChanged(List translatorList) {
                     CountryAdapter countryAdapter=new CountryAdapter(getActivity(),translatorList);

@@ -1,6 +1,7 @@
 package com.oblafen.sirihelper.commandsforsiriassistant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
+import android.os.AsyncTask;
+import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,6 +37,7 @@ import data.DataJobsTest;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,6 +106,15 @@ public class ScreensTest {
         follow(tap(home, R.id.img_setting), siri_SettingActivity.class);
         tap(home, R.id.img_back);
         assertTrue(home.isFinishing());
+
+        // Left before its list loads, the fragment still gets its list.
+        CountDownLatch held = hold();
+        ActivityController<siri_MainActivity> left = Robolectric.buildActivity(siri_MainActivity.class, main("1")).setup();
+        HomeFragment fragment = (HomeFragment) left.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        left.pause().stop().destroy();
+        held.countDown();
+        settle();
+        assertNotNull(fragment.binding.rcyList.getAdapter());
 
         Activity categories = launch(siri_CategoryActivity.class, null);
         assertEquals("Favorite", text(row(categories, 0), R.id.tv_name));
@@ -209,10 +223,28 @@ public class ScreensTest {
         return new Intent(RuntimeEnvironment.getApplication(), siri_MainActivity.class).putExtra("type", type);
     }
 
+    // The screen is laid out before its background work runs, so a view touched off the main
+    // thread fails there.
     private static <T extends Activity> T launch(Class<T> type, Intent intent) throws Exception {
+        CountDownLatch held = hold();
         T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        held.countDown();
         settle();
         return activity;
+    }
+
+    // Holds AsyncTask's serial executor until the latch opens.
+    private static CountDownLatch hold() {
+        CountDownLatch latch = new CountDownLatch(1);
+        AsyncTask.execute(() -> {
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return latch;
     }
 
     private static <T extends Activity> T follow(Intent next, Class<T> type) throws Exception {
