@@ -71,7 +71,9 @@ public class Init {
                     .onSuccessTask(executor, new d2.a_2(mFirebaseRemoteConfig)).addOnCompleteListener(activity, task -> {
                 if (task.isSuccessful()) {
                     // Keys read through Integer.parseInt must hold plain decimal text such as "0"
-                    // or "1". The other keys are copied into Glob as returned.
+                    // or "1"; a missing or other value fails the load. The other keys are copied
+                    // into Glob as returned.
+                    try {
                     Glob.banner_native_show = Integer.parseInt(mFirebaseRemoteConfig.a("banner_native_show"));
                     Glob.inter_back_ads_click = Integer.parseInt(mFirebaseRemoteConfig.a("inter_back_ads_click"));
                     Glob.inter_ads_click = Integer.parseInt(mFirebaseRemoteConfig.a("inter_ads_click"));
@@ -111,6 +113,10 @@ public class Init {
                     Glob.developer_dialog = Integer.parseInt(mFirebaseRemoteConfig.a("developer_dialog"));
                     Glob.more = mFirebaseRemoteConfig.a("more");
                     Glob.intro_screen = Integer.parseInt(mFirebaseRemoteConfig.a("intro_screen"));
+                    } catch (NumberFormatException e) {
+                        load.Fail();
+                        return;
+                    }
                     // A missing package or a null metaData bundle is caught and ignored, so ad SDK
                     // initialization below still runs.
                     try {

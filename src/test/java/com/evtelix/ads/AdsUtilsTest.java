@@ -2,6 +2,7 @@ package com.evtelix.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,12 @@ public class AdsUtilsTest {
         assertEquals("---", inter(3));
         Glob.inter_ads_click = 0;
         assertEquals("iii", inter(3));
+        // A double tap: the first progress dialog goes when the second comes.
+        AdsUtils.inter_show(activity, 1, () -> closed++);
+        Dialog first = ShadowDialog.getLatestDialog();
+        AdsUtils.inter_show(activity, 1, () -> closed++);
+        idle();
+        assertFalse(first.isShowing());
         Glob.inter_ads_click = 2;
         assertEquals("-i--i-", inter(6));
 
@@ -186,6 +193,10 @@ public class AdsUtilsTest {
             assertEquals(Color.RED, headline.getCurrentTextColor());
             assertEquals(Color.GREEN, ((TextView) slot.findViewById(R.id.ad_call_to_action)).getCurrentTextColor());
         }
+        // With no text colour the layout keeps its own.
+        Glob.native_text_color = "";
+        FrameLayout plain = slot(s -> AdsUtils.native_show(activity, s, null, 1));
+        assertNotEquals(Color.RED, ((TextView) plain.findViewById(R.id.ad_headline)).getCurrentTextColor());
     }
 
     @Test

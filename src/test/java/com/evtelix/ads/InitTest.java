@@ -82,14 +82,22 @@ public class InitTest {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
-    @Test
-    public void configFileFillsGlobThenSplashAdThenIntro() throws Exception {
-        JSONObject config = new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/remote-config.json")), UTF_8));
-        config.put("intro_screen", "1").put("native_type", "small").put("inter_ads_click", "3");
+    private static JSONObject givenConfig() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(Paths.get("stubs/remote-config.json")), UTF_8));
+    }
+
+    private static void useConfig(JSONObject config) throws Exception {
         File file = File.createTempFile("remote-config", ".json");
         file.deleteOnExit();
         Files.write(file.toPath(), config.toString().getBytes(UTF_8));
         System.setProperty("remoteconfig.file", file.getPath());
+    }
+
+    @Test
+    public void configFileFillsGlobThenSplashAdThenIntro() throws Exception {
+        JSONObject config = givenConfig();
+        config.put("intro_screen", "1").put("native_type", "small").put("inter_ads_click", "3");
+        useConfig(config);
 
         Activity splash = launch();
         assertEquals(1, Glob.ads_show_in_app);
@@ -103,9 +111,15 @@ public class InitTest {
     }
 
     @Test
-    public void offlineOrFailedFetchFailsAndMovesOn() {
+    public void offlineOrFailedFetchFailsAndMovesOn() throws Exception {
         System.setProperty("remoteconfig.file", "missing.json");
         assertEquals(siri_ViewActivity.class.getName(), started(launch()));
+        // A fetched config that lacks a numeric key fails as well.
+        JSONObject config = givenConfig();
+        config.remove("intro_screen");
+        useConfig(config);
+        assertEquals(siri_ViewActivity.class.getName(), started(launch()));
+        AdsUtilsTest.resetGlob();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         System.clearProperty("remoteconfig.file");
         assertEquals(siri_ViewActivity.class.getName(), started(launch()));

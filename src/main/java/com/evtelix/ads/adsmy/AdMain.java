@@ -144,7 +144,8 @@ public class AdMain {
 
             @Override
             public void onAdLoaded() {
-                // Code to be executed when an ad finishes loading.
+                // Shows the slot again if an earlier load hid it.
+                adcontainer.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -595,9 +596,11 @@ public class AdMain {
 
     /**
      * Makes a new non-cancelable dialog on every call, and the field keeps only the newest one.
-     * progress_dismiss can reach only that last dialog.
+     * progress_dismiss can reach only that last dialog, so one still showing is dismissed first.
      */
     public void progress_show(Activity progressActivty) {
+
+        progress_dismiss(progressActivty);
 
         progressDialog = new Dialog(progressActivty);
 
@@ -721,9 +724,11 @@ public class AdMain {
 
             ((TextView) layout.findViewById(R.id.ad_call_to_action)).setTextColor(Color.parseColor(Glob.native_button_text_color));
 
-            ((TextView) adView.findViewById(R.id.ad_headline)).setTextColor(Color.parseColor(Glob.native_text_color));
-            ((TextView) adView.findViewById(R.id.ad_store)).setTextColor(Color.parseColor(Glob.native_text_color));
-            ((TextView) adView.findViewById(R.id.ad_body)).setTextColor(Color.parseColor(Glob.native_text_color));
+            if (!Glob.native_text_color.equals("")){
+                ((TextView) adView.findViewById(R.id.ad_headline)).setTextColor(Color.parseColor(Glob.native_text_color));
+                ((TextView) adView.findViewById(R.id.ad_store)).setTextColor(Color.parseColor(Glob.native_text_color));
+                ((TextView) adView.findViewById(R.id.ad_body)).setTextColor(Color.parseColor(Glob.native_text_color));
+            }
 
         }
 
