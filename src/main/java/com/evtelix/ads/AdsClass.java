@@ -8,8 +8,8 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.evtelix.ads.adsmy.AppOpenManagerNew;
 import com.google.android.gms.ads.MobileAds;
 
-import i3.b_2;
-import i3.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class AdsClass extends Application {
     private static AdsClass myApp = null;
@@ -24,10 +24,10 @@ public class AdsClass extends Application {
         if(isMainProcess()) {
             myApp = this;
 
-            MobileAds.a(this, new c_2() {
+            MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
                 @Override
-                public void onInitializationComplete(b_2 initializationStatus) {
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                 }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.evtelix.ads.adsmy.AppOpenManagerNew;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
 
 import h6.e_2;
 
@@ -132,15 +133,15 @@ public class Init {
                     }
 
                     // Initialize the Google Mobile Ads SDK.
-                    MobileAds.a(activity, initializationStatus -> {
-                        Map<String, i3.a_2> statusMap =
-                                initializationStatus.e();
+                    MobileAds.initialize(activity, initializationStatus -> {
+                        Map<String, AdapterStatus> statusMap =
+                                initializationStatus.getAdapterStatusMap();
                         for (String adapterClass : statusMap.keySet()) {
-                            i3.a_2 status =
+                            AdapterStatus status =
                                     statusMap.get(adapterClass);
                             String.format(
                                     "Adapter name: %s, Description: %s, Latency: %d",
-                                    adapterClass, status.a(), status.b());
+                                    adapterClass, status.getDescription(), status.getLatency());
                         }
 
                     });

@@ -1,17 +1,17 @@
-// Stands in for the Mobile Ads SDK's MobileAds (initialize is named a): the stand-in has no
-// mediation adapters, so it reports completion with an empty adapter map.
+// Stands in for the Mobile Ads SDK's MobileAds: the stand-in has no mediation adapters, so it
+// reports completion with an empty adapter map.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import java.util.Collections;
 
-import i3.c_2;
-
 public class MobileAds {
-    public static void a(Context context, final c_2 listener) {
+    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(Collections::emptyMap));
     }
 }
