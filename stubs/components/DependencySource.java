@@ -11,7 +11,7 @@ public final class DependencySource {
         components.put(type, new Lazy<>(provider, this));
     }
 
-    public <T> T a(Class<T> type) {
+    public <T> T get(Class<T> type) {
         Lazy<?> component = components.get(type);
         return component == null ? null : type.cast(component.get());
     }

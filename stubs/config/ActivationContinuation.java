@@ -6,18 +6,18 @@ import com.evtelix.ads.FetchAdCloseAdapter;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.util.List;
 
-import n7.e_2;
-
 public final class ActivationContinuation implements Continuation<List<Task<?>>, Task<Boolean>> {
-    private final m7.c_2 settings;
-    private final Task<e_2> fetched;
-    private final Task<e_2> activated;
+    private final FirebaseRemoteConfig config;
+    private final Task<ConfigContainer> fetched;
+    private final Task<ConfigContainer> activated;
 
-    public ActivationContinuation(m7.c_2 settings, Task<e_2> fetched, Task<e_2> activated) {
-        this.settings = settings;
+    public ActivationContinuation(FirebaseRemoteConfig config, Task<ConfigContainer> fetched, Task<ConfigContainer> activated) {
+        this.config = config;
         this.fetched = fetched;
         this.activated = activated;
     }
@@ -25,11 +25,11 @@ public final class ActivationContinuation implements Continuation<List<Task<?>>,
     @SuppressWarnings("unchecked")
     @Override
     public Task<Boolean> then(Task<List<Task<?>>> all) {
-        e_2 next = fetched.isSuccessful() ? fetched.getResult() : null;
-        e_2 current = activated.isSuccessful() ? activated.getResult() : null;
+        ConfigContainer next = fetched.isSuccessful() ? fetched.getResult() : null;
+        ConfigContainer current = activated.isSuccessful() ? activated.getResult() : null;
         if (next == null || (current != null && next.fetchTime <= current.fetchTime)) {
             return Tasks.forResult(false);
         }
-        return settings.secondaryCache.put(next).continueWith(settings.b, new FetchAdCloseAdapter(settings));
+        return config.activatedConfigsCache.put(next).continueWith(config.executor, new FetchAdCloseAdapter(config));
     }
 }

@@ -12,14 +12,14 @@ import components.DependencySource;
 import components.InstanceProvider;
 
 import config.ActivationContinuation;
-import m7.c_2;
 
-import n7.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import gate.ActionGate;
 
 /**
- * target is cast per callback: an activity for onContinue, m7.c_2 for then.
+ * target is cast per callback: an activity for onContinue, FirebaseRemoteConfig for then.
  */
 public final class CategoryFinishAction implements ActionGate.Callback, SuccessContinuation, InstanceProvider {
     public final Object target;
@@ -39,13 +39,13 @@ public final class CategoryFinishAction implements ActionGate.Callback, SuccessC
 
     @Override
     public Task then(Object obj) {
-        c_2 settings = (c_2) this.target;
-        Task<e_2> primary = settings.c.b();
-        Task<e_2> secondary = settings.secondaryCache.b();
+        FirebaseRemoteConfig config = (FirebaseRemoteConfig) this.target;
+        Task<ConfigContainer> fetched = config.fetchedConfigsCache.get();
+        Task<ConfigContainer> activated = config.activatedConfigsCache.get();
         // Activation continues only after both cache loads complete, on the settings executor.
-        Task all = Tasks.whenAllComplete(primary, secondary);
-        ActivationContinuation continuation = new ActivationContinuation(settings, primary, secondary);
-        return all.continueWithTask(settings.b, continuation);
+        Task all = Tasks.whenAllComplete(fetched, activated);
+        ActivationContinuation continuation = new ActivationContinuation(config, fetched, activated);
+        return all.continueWithTask(config.executor, continuation);
     }
 
     public CategoryFinishAction(Object object) {

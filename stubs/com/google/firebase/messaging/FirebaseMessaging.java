@@ -5,28 +5,28 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import h6.e_2;
+import com.google.firebase.FirebaseApp;
 
 public final class FirebaseMessaging {
-    public final e_2 a;
-    public final a_2 g;
+    public final FirebaseApp firebaseApp;
+    public final AutoInit autoInit;
 
-    public FirebaseMessaging(e_2 app) {
-        a = app;
-        g = new a_2(app.c);
+    public FirebaseMessaging(FirebaseApp app) {
+        firebaseApp = app;
+        autoInit = new AutoInit(app.applicationContext);
     }
 
-    public static final class a_2 {
+    public static final class AutoInit {
         private final Context context;
         private boolean initialized;
         // null: not set, the app's data collection setting decides
-        public Boolean c;
+        public Boolean autoInitEnabled;
 
-        a_2(Context context) {
+        AutoInit(Context context) {
             this.context = context;
         }
 
-        public synchronized void a() {
+        public synchronized void initialize() {
             if (initialized) {
                 return;
             }
@@ -35,7 +35,7 @@ public final class FirebaseMessaging {
                 Bundle meta = context.getPackageManager()
                         .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData;
                 if (meta != null && meta.containsKey("firebase_messaging_auto_init_enabled")) {
-                    c = meta.getBoolean("firebase_messaging_auto_init_enabled");
+                    autoInitEnabled = meta.getBoolean("firebase_messaging_auto_init_enabled");
                 }
             } catch (PackageManager.NameNotFoundException e) {
                 // No manifest entry: left unset.

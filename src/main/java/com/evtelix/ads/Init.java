@@ -16,19 +16,22 @@ import com.evtelix.ads.adsmy.AppOpenManagerNew;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 
-import h6.e_2;
-
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import m7.h_2;
-import m7.l_2;
-
-import n7.f_2;
-
-import r6.v;
-
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.concurrent.DirectExecutor;
+import com.google.firebase.remoteconfig.DropFetchResultContinuation;
+import com.google.firebase.remoteconfig.FetchAndActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettingsTask;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
 /**
  * Splash-time setup: pulls remote config values into Glob, then shows either an open ad or an
@@ -44,76 +47,76 @@ public class Init {
      */
     public static void initmain(Activity activity, AdsUtils.DataLoad load) {
         if (Glob.isOnline(activity)) {
-            e_2.f(activity);
-            e_2 firebaseApp = e_2.b();
-            firebaseApp.a();
-            m7.c_2 mFirebaseRemoteConfig = firebaseApp.d.a(l_2.class).c();
+            FirebaseApp.initializeApp(activity);
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+            firebaseApp.checkNotDeleted();
+            FirebaseRemoteConfig mFirebaseRemoteConfig = firebaseApp.components.get(RemoteConfigComponent.class).getDefault();
 
             // Apply settings with a zero minimum fetch interval.
-            h_2.a_2 settingsBuilder = new h_2.a_2();
-            settingsBuilder.a = 0L;
-            h_2 configSettings = new h_2(settingsBuilder);
-            m7.a_2 applySettings = new m7.a_2(mFirebaseRemoteConfig, configSettings);
-            Executor executor = mFirebaseRemoteConfig.b;
-            com.google.android.gms.tasks.Tasks.call(executor, applySettings);
+            FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+            settingsBuilder.minimumFetchIntervalInSeconds = 0L;
+            FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
+            SetConfigSettingsTask applySettings = new SetConfigSettingsTask(mFirebaseRemoteConfig, configSettings);
+            Executor executor = mFirebaseRemoteConfig.executor;
+            Tasks.call(executor, applySettings);
 
             // Fetch the remote config, then activate it.
-            com.google.firebase.remoteconfig.internal.a_2 fetchHandler = mFirebaseRemoteConfig.e;
-            com.google.firebase.remoteconfig.internal.b_2 metadata = fetchHandler.g;
-            long defaultFetchInterval = com.google.firebase.remoteconfig.internal.a_2.i;
-            // The stored metadata value wins, and a_2.i is used only when the key has never been
-            // stored.
-            long minimumFetchInterval = metadata.a.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
-            Task fetchTask = fetchHandler.e.b();
-            f_2 fetchContinuation = new f_2(fetchHandler, minimumFetchInterval);
+            ConfigFetchHandler fetchHandler = mFirebaseRemoteConfig.fetchHandler;
+            ConfigMetadataClient metadata = fetchHandler.metadataClient;
+            long defaultFetchInterval = ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS;
+            // The stored metadata value wins, and the default is used only when the key has never
+            // been stored.
+            long minimumFetchInterval = metadata.preferences.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval);
+            Task fetchTask = fetchHandler.fetchedConfigsCache.get();
+            FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumFetchInterval);
             // The listener below runs once the whole chain has settled. When task.isSuccessful() is false,
             // load.Fail() is the only outcome and Glob keeps its previous values.
-            fetchTask.continueWithTask(fetchHandler.c, fetchContinuation).onSuccessTask(v.INSTANCE, new androidx.activity.e_2())
-                    .onSuccessTask(executor, new d2.a_2(mFirebaseRemoteConfig)).addOnCompleteListener(activity, task -> {
+            fetchTask.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(DirectExecutor.INSTANCE, new DropFetchResultContinuation())
+                    .onSuccessTask(executor, new FetchAndActivateContinuation(mFirebaseRemoteConfig)).addOnCompleteListener(activity, task -> {
                 if (task.isSuccessful()) {
                     // Keys read through Integer.parseInt must hold plain decimal text such as "0"
                     // or "1"; a missing or other value fails the load. The other keys are copied
                     // into Glob as returned.
                     try {
-                    Glob.banner_native_show = Integer.parseInt(mFirebaseRemoteConfig.a("banner_native_show"));
-                    Glob.inter_back_ads_click = Integer.parseInt(mFirebaseRemoteConfig.a("inter_back_ads_click"));
-                    Glob.inter_ads_click = Integer.parseInt(mFirebaseRemoteConfig.a("inter_ads_click"));
-                    Glob.ads_show_in_app = Integer.parseInt(mFirebaseRemoteConfig.a("ads_show_in_app"));
-                    Glob.ads_open_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("ads_open_ads_show"));
-                    Glob.ads_banner_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("ads_banner_ads_show"));
-                    Glob.ads_native_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("ads_native_ads_show"));
-                    Glob.ads_inter_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("ads_inter_ads_show"));
-                    Glob.ads_back_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("ads_back_ads_show"));
-                    Glob.ads_splash_inter_or_open = mFirebaseRemoteConfig.a("ads_splash_inter_or_open");
-                    Glob.app_id = mFirebaseRemoteConfig.a("app_id");
-                    Glob.ads_inter_id_1 = mFirebaseRemoteConfig.a("ads_inter_id_1");
-                    Glob.ads_inter_id_2 = mFirebaseRemoteConfig.a("ads_inter_id_2");
-                    Glob.ads_inter_id_3 = mFirebaseRemoteConfig.a("ads_inter_id_3");
-                    Glob.ads_banner_id_1 = mFirebaseRemoteConfig.a("ads_banner_id_1");
-                    Glob.ads_banner_id_2 = mFirebaseRemoteConfig.a("ads_banner_id_2");
-                    Glob.ads_banner_id_3 = mFirebaseRemoteConfig.a("ads_banner_id_3");
-                    Glob.ads_native_id_1 = mFirebaseRemoteConfig.a("ads_native_id_1");
-                    Glob.ads_native_id_2 = mFirebaseRemoteConfig.a("ads_native_id_2");
-                    Glob.ads_native_id_3 = mFirebaseRemoteConfig.a("ads_native_id_3");
-                    Glob.ads_open_id_1 = mFirebaseRemoteConfig.a("ads_open_id_1");
-                    Glob.ads_open_id_2 = mFirebaseRemoteConfig.a("ads_open_id_2");
-                    Glob.ads_open_id_3 = mFirebaseRemoteConfig.a("ads_open_id_3");
-                    Glob.ads_reward_id_1 = mFirebaseRemoteConfig.a("ads_reward_id_1");
-                    Glob.ads_reward_id_2 = mFirebaseRemoteConfig.a("ads_reward_id_2");
-                    Glob.ads_reward_id_3 = mFirebaseRemoteConfig.a("ads_reward_id_3");
-                    Glob.native_bg_color = mFirebaseRemoteConfig.a("native_bg_color");
-                    Glob.native_button_color = mFirebaseRemoteConfig.a("native_button_color");
-                    Glob.native_button_text_color = mFirebaseRemoteConfig.a("native_button_text_color");
-                    Glob.native_text_color = mFirebaseRemoteConfig.a("native_text_color");
-                    Glob.privacy_policy = mFirebaseRemoteConfig.a("privacy_policy");
-                    Glob.native_type = mFirebaseRemoteConfig.a("native_type");
-                    Glob.dialog_native_show = Integer.parseInt(mFirebaseRemoteConfig.a("dialog_native_show"));
-                    Glob.thank_u_screen_show = Integer.parseInt(mFirebaseRemoteConfig.a("thank_u_screen_show"));
-                    Glob.banner_native_flag = Integer.parseInt(mFirebaseRemoteConfig.a("banner_native_flag"));
-                    Glob.splash_ads_show = Integer.parseInt(mFirebaseRemoteConfig.a("splash_ads_show"));
-                    Glob.developer_dialog = Integer.parseInt(mFirebaseRemoteConfig.a("developer_dialog"));
-                    Glob.more = mFirebaseRemoteConfig.a("more");
-                    Glob.intro_screen = Integer.parseInt(mFirebaseRemoteConfig.a("intro_screen"));
+                    Glob.banner_native_show = Integer.parseInt(mFirebaseRemoteConfig.getString("banner_native_show"));
+                    Glob.inter_back_ads_click = Integer.parseInt(mFirebaseRemoteConfig.getString("inter_back_ads_click"));
+                    Glob.inter_ads_click = Integer.parseInt(mFirebaseRemoteConfig.getString("inter_ads_click"));
+                    Glob.ads_show_in_app = Integer.parseInt(mFirebaseRemoteConfig.getString("ads_show_in_app"));
+                    Glob.ads_open_ads_show = Integer.parseInt(mFirebaseRemoteConfig.getString("ads_open_ads_show"));
+                    Glob.ads_banner_ads_show = Integer.parseInt(mFirebaseRemoteConfig.getString("ads_banner_ads_show"));
+                    Glob.ads_native_ads_show = Integer.parseInt(mFirebaseRemoteConfig.getString("ads_native_ads_show"));
+                    Glob.ads_inter_ads_show = Integer.parseInt(mFirebaseRemoteConfig.getString("ads_inter_ads_show"));
+                    Glob.ads_back_ads_show = Integer.parseInt(mFirebaseRemoteConfig.getString("ads_back_ads_show"));
+                    Glob.ads_splash_inter_or_open = mFirebaseRemoteConfig.getString("ads_splash_inter_or_open");
+                    Glob.app_id = mFirebaseRemoteConfig.getString("app_id");
+                    Glob.ads_inter_id_1 = mFirebaseRemoteConfig.getString("ads_inter_id_1");
+                    Glob.ads_inter_id_2 = mFirebaseRemoteConfig.getString("ads_inter_id_2");
+                    Glob.ads_inter_id_3 = mFirebaseRemoteConfig.getString("ads_inter_id_3");
+                    Glob.ads_banner_id_1 = mFirebaseRemoteConfig.getString("ads_banner_id_1");
+                    Glob.ads_banner_id_2 = mFirebaseRemoteConfig.getString("ads_banner_id_2");
+                    Glob.ads_banner_id_3 = mFirebaseRemoteConfig.getString("ads_banner_id_3");
+                    Glob.ads_native_id_1 = mFirebaseRemoteConfig.getString("ads_native_id_1");
+                    Glob.ads_native_id_2 = mFirebaseRemoteConfig.getString("ads_native_id_2");
+                    Glob.ads_native_id_3 = mFirebaseRemoteConfig.getString("ads_native_id_3");
+                    Glob.ads_open_id_1 = mFirebaseRemoteConfig.getString("ads_open_id_1");
+                    Glob.ads_open_id_2 = mFirebaseRemoteConfig.getString("ads_open_id_2");
+                    Glob.ads_open_id_3 = mFirebaseRemoteConfig.getString("ads_open_id_3");
+                    Glob.ads_reward_id_1 = mFirebaseRemoteConfig.getString("ads_reward_id_1");
+                    Glob.ads_reward_id_2 = mFirebaseRemoteConfig.getString("ads_reward_id_2");
+                    Glob.ads_reward_id_3 = mFirebaseRemoteConfig.getString("ads_reward_id_3");
+                    Glob.native_bg_color = mFirebaseRemoteConfig.getString("native_bg_color");
+                    Glob.native_button_color = mFirebaseRemoteConfig.getString("native_button_color");
+                    Glob.native_button_text_color = mFirebaseRemoteConfig.getString("native_button_text_color");
+                    Glob.native_text_color = mFirebaseRemoteConfig.getString("native_text_color");
+                    Glob.privacy_policy = mFirebaseRemoteConfig.getString("privacy_policy");
+                    Glob.native_type = mFirebaseRemoteConfig.getString("native_type");
+                    Glob.dialog_native_show = Integer.parseInt(mFirebaseRemoteConfig.getString("dialog_native_show"));
+                    Glob.thank_u_screen_show = Integer.parseInt(mFirebaseRemoteConfig.getString("thank_u_screen_show"));
+                    Glob.banner_native_flag = Integer.parseInt(mFirebaseRemoteConfig.getString("banner_native_flag"));
+                    Glob.splash_ads_show = Integer.parseInt(mFirebaseRemoteConfig.getString("splash_ads_show"));
+                    Glob.developer_dialog = Integer.parseInt(mFirebaseRemoteConfig.getString("developer_dialog"));
+                    Glob.more = mFirebaseRemoteConfig.getString("more");
+                    Glob.intro_screen = Integer.parseInt(mFirebaseRemoteConfig.getString("intro_screen"));
                     } catch (NumberFormatException e) {
                         load.Fail();
                         return;

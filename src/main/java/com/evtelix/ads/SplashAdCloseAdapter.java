@@ -3,21 +3,20 @@ package com.evtelix.ads;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_intro.siri_Intro1Activity;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_thanku.siri_ThankYouActivity;
 import com.google.android.gms.internal.ads.yz;
+import com.google.android.datatransport.runtime.SynchronizationGuard;
+import com.google.android.datatransport.runtime.Uploader;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.internal.DataCollectionConfigStorage;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import h6.e_2;
-
-import j7.o0_2;
-
-import y2.o_2;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Like the other adapters, each interface method casts target to its own type: DataLoad,
- * siri_Intro1Activity, o_2 or FirebaseMessaging. A mismatched target throws ClassCastException.
+ * siri_Intro1Activity, Uploader or FirebaseMessaging. A mismatched target throws ClassCastException.
  */
-public final class SplashAdCloseAdapter implements AdsUtils.InterAdListener, c2.b_2.c_2, a3.b_2.a_2, OnSuccessListener {
+public final class SplashAdCloseAdapter implements AdsUtils.InterAdListener, c2.b_2.c_2, SynchronizationGuard.CriticalSection, OnSuccessListener {
     public final Object target;
 
     public SplashAdCloseAdapter(Object target) {
@@ -36,8 +35,8 @@ public final class SplashAdCloseAdapter implements AdsUtils.InterAdListener, c2.
     }
 
     @Override
-    public final Object b() {
-        ((o_2) target).i.j();
+    public final Object execute() {
+        ((Uploader) target).clientHealthMetrics.resetClientMetrics();
         return null;
     }
 
@@ -45,37 +44,37 @@ public final class SplashAdCloseAdapter implements AdsUtils.InterAdListener, c2.
      * Both locks are held only while reading flags. The scheduler call happens outside them.
      */
     @Override
-    public final void onSuccess(Object firebaseAnalytics) {
-        FirebaseMessaging kApp = (FirebaseMessaging) target;
-        o0_2 scheduler = (o0_2) firebaseAnalytics;
+    public final void onSuccess(Object topicsSubscriber) {
+        FirebaseMessaging messaging = (FirebaseMessaging) target;
+        TopicsSubscriber scheduler = (TopicsSubscriber) topicsSubscriber;
         // Auto-init flag, falling back to the app's data collection default when unset.
-        FirebaseMessaging.a_2 autoInit = kApp.g;
+        FirebaseMessaging.AutoInit autoInit = messaging.autoInit;
         boolean autoInitEnabled;
         synchronized (autoInit) {
-            autoInit.a();
-            Boolean enabledFlag = autoInit.c;
+            autoInit.initialize();
+            Boolean enabledFlag = autoInit.autoInitEnabled;
             if (enabledFlag != null) {
                 autoInitEnabled = enabledFlag;
             } else {
-                e_2 app = kApp.a;
-                app.a();
-                i7.a_2 dataCollection = app.g.get();
+                FirebaseApp app = messaging.firebaseApp;
+                app.checkNotDeleted();
+                DataCollectionConfigStorage dataCollection = app.dataCollectionConfigStorage.get();
                 synchronized (dataCollection) {
-                    autoInitEnabled = dataCollection.b;
+                    autoInitEnabled = dataCollection.dataCollectionDefaultEnabled;
                 }
             }
         }
-        // A sync with zero delay is requested only when auto-init is enabled, scheduler.h.a() is
-        // non-null, and no sync is already marked running.
-        if (autoInitEnabled && scheduler.h.a() != null) {
+        // A sync with zero delay is requested only when auto-init is enabled, a topic operation
+        // is pending, and no sync is already marked running.
+        if (autoInitEnabled && scheduler.store.nextOperation() != null) {
             boolean syncRunning;
             synchronized (scheduler) {
                 // Read under the scheduler's lock so the running flag is seen consistently with
                 // other synchronized users of the scheduler.
-                syncRunning = scheduler.g;
+                syncRunning = scheduler.syncScheduledOrRunning;
             }
             if (!syncRunning) {
-                scheduler.e(0L);
+                scheduler.syncWithDelaySeconds(0L);
             }
         }
     }

@@ -20,8 +20,13 @@ import android.os.PowerManager;
 import android.provider.Settings;
 
 import com.evtelix.ads.adsmy.AppOpenManagerNew;
+import com.google.android.datatransport.runtime.SynchronizationGuard;
+import com.google.android.datatransport.runtime.Uploader;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsSubscriber;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_intro.siri_Intro1Activity;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_main.siri_ViewActivity;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_splash.siri_SplashActivity;
@@ -44,10 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPowerManager;
 
 import app.ui.SettingsActionHandler;
-import h6.e_2;
 import intents.IntentCompleter;
-import j7.o0_2;
-import y2.o_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class InitTest {
@@ -62,7 +64,7 @@ public class InitTest {
     public void tearDown() throws Exception {
         AdsUtilsTest.resetGlob();
         System.clearProperty("remoteconfig.file");
-        Field firebaseApp = e_2.class.getDeclaredField("instance");
+        Field firebaseApp = FirebaseApp.class.getDeclaredField("instance");
         firebaseApp.setAccessible(true);
         firebaseApp.set(null, null);
     }
@@ -142,18 +144,18 @@ public class InitTest {
 
     @Test
     public void adaptersInTheirLibraryRoles() {
-        // datatransport's guard runs b(): the uploader's client metrics start a new window.
-        o_2 uploader = new o_2();
-        uploader.i.droppedEvents = 3;
-        uploader.i.windowStart = 0;
-        new a3.b_2().a(new SplashAdCloseAdapter(uploader));
-        assertEquals(0, uploader.i.droppedEvents);
-        assertTrue(uploader.i.windowStart > 0);
+        // datatransport's guard runs execute(): the uploader's client metrics start a new window.
+        Uploader uploader = new Uploader();
+        uploader.clientHealthMetrics.droppedEvents = 3;
+        uploader.clientHealthMetrics.windowStart = 0;
+        new SynchronizationGuard().runCriticalSection(new SplashAdCloseAdapter(uploader));
+        assertEquals(0, uploader.clientHealthMetrics.droppedEvents);
+        assertTrue(uploader.clientHealthMetrics.windowStart > 0);
 
         // Messaging's topics subscriber syncs its pending topics once ready, auto-init being on.
-        o0_2 subscriber = new o0_2(new o0_2.Store());
-        subscriber.h.add("+news");
-        Tasks.forResult(subscriber).addOnSuccessListener(new SplashAdCloseAdapter(new FirebaseMessaging(e_2.f(app))));
+        TopicsSubscriber subscriber = new TopicsSubscriber(new TopicsSubscriber.Store());
+        subscriber.store.add("+news");
+        Tasks.forResult(subscriber).addOnSuccessListener(new SplashAdCloseAdapter(new FirebaseMessaging(FirebaseApp.initializeApp(app))));
         idle();
         assertEquals(Collections.singleton("news"), subscriber.topics);
 
@@ -167,8 +169,8 @@ public class InitTest {
         assertFalse(lock.isHeld());
 
         // FirebaseApp's components hand out the remote config component that provide gives.
-        m7.l_2 remoteConfig = e_2.f(app).d.a(m7.l_2.class);
+        RemoteConfigComponent remoteConfig = FirebaseApp.initializeApp(app).components.get(RemoteConfigComponent.class);
         assertNotNull(remoteConfig);
-        assertSame(remoteConfig, e_2.f(app).d.a(m7.l_2.class));
+        assertSame(remoteConfig, FirebaseApp.initializeApp(app).components.get(RemoteConfigComponent.class));
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for the remote config's storage client: one container in a file of the app.
-package n7;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 
@@ -12,24 +12,24 @@ import java.nio.charset.StandardCharsets;
 
 import org.json.JSONException;
 
-public final class l_2 {
-    public final Context a;
-    public final String b;
+public final class ConfigStorageClient {
+    public final Context context;
+    public final String fileName;
 
-    public l_2(Context context, String fileName) {
-        a = context;
-        b = fileName;
+    public ConfigStorageClient(Context context, String fileName) {
+        this.context = context;
+        this.fileName = fileName;
     }
 
-    synchronized void write(e_2 container) throws IOException {
-        try (FileOutputStream out = a.openFileOutput(b, Context.MODE_PRIVATE)) {
+    synchronized void write(ConfigContainer container) throws IOException {
+        try (FileOutputStream out = context.openFileOutput(fileName, Context.MODE_PRIVATE)) {
             out.write(container.toString().getBytes(StandardCharsets.UTF_8));
         }
     }
 
-    synchronized e_2 read() throws IOException, JSONException {
-        File file = a.getFileStreamPath(b);
-        return file.exists() ? e_2.parse(readText(file)) : null;
+    synchronized ConfigContainer read() throws IOException, JSONException {
+        File file = context.getFileStreamPath(fileName);
+        return file.exists() ? ConfigContainer.parse(readText(file)) : null;
     }
 
     static String readText(File file) throws IOException {

@@ -1,16 +1,16 @@
 // Stands in for the remote config's fetchAndActivate() step: activate once fetched, the same
 // step as app.command.CategoryFinishAction.then.
-package d2;
+package com.google.firebase.remoteconfig;
 
 import app.command.CategoryFinishAction;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 
-public final class a_2 implements SuccessContinuation<Void, Boolean> {
-    private final m7.c_2 config;
+public final class FetchAndActivateContinuation implements SuccessContinuation<Void, Boolean> {
+    private final FirebaseRemoteConfig config;
 
-    public a_2(m7.c_2 config) {
+    public FetchAndActivateContinuation(FirebaseRemoteConfig config) {
         this.config = config;
     }
 

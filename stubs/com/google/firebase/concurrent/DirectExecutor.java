@@ -1,9 +1,9 @@
 // Stands in for Firebase's direct executor: runs each task at once on the calling thread.
-package r6;
+package com.google.firebase.concurrent;
 
 import java.util.concurrent.Executor;
 
-public enum v implements Executor {
+public enum DirectExecutor implements Executor {
     INSTANCE;
 
     @Override

@@ -1,6 +1,6 @@
 // Stands in for FCM's topic subscriber: pending topic operations ("+topic" subscribes, "-topic"
 // unsubscribes) are applied by a sync posted to the main looper.
-package j7;
+package com.google.firebase.messaging;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,33 +9,33 @@ import java.util.ArrayDeque;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class o0_2 {
-    public final Store h;
+public final class TopicsSubscriber {
+    public final Store store;
     public final Set<String> topics = new HashSet<>();
-    public boolean g;
+    public boolean syncScheduledOrRunning;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
-    public o0_2(Store store) {
-        h = store;
+    public TopicsSubscriber(Store store) {
+        this.store = store;
     }
 
-    public synchronized void e(long delaySeconds) {
-        g = true;
+    public synchronized void syncWithDelaySeconds(long delaySeconds) {
+        syncScheduledOrRunning = true;
         handler.postDelayed(this::sync, delaySeconds * 1000L);
     }
 
     private void sync() {
         String operation;
-        while ((operation = h.a()) != null) {
+        while ((operation = store.nextOperation()) != null) {
             if (operation.startsWith("+")) {
                 topics.add(operation.substring(1));
             } else {
                 topics.remove(operation.substring(1));
             }
-            h.b();
+            store.removeOperation();
         }
         synchronized (this) {
-            g = false;
+            syncScheduledOrRunning = false;
         }
     }
 
@@ -46,11 +46,11 @@ public final class o0_2 {
             operations.add(operation);
         }
 
-        public synchronized String a() {
+        public synchronized String nextOperation() {
             return operations.peek();
         }
 
-        synchronized void b() {
+        synchronized void removeOperation() {
             operations.poll();
         }
     }

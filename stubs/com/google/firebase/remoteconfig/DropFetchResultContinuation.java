@@ -1,11 +1,11 @@
 // Stands in for the remote config's fetch() step that drops the fetch result.
-package androidx.activity;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-public final class e_2 implements SuccessContinuation<Object, Void> {
+public final class DropFetchResultContinuation implements SuccessContinuation<Object, Void> {
     @Override
     public Task<Void> then(Object unused) {
         return Tasks.forResult(null);
