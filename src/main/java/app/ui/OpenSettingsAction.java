@@ -1,14 +1,14 @@
 package app.ui;
 
+import android.content.Intent;
+
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_main.siri_ViewActivity;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_setting.siri_SettingActivity;
-import com.google.android.gms.internal.ads.yz;
 
 import helpers.AdHelper;
 
 /**
- * Action bound to one view activity; running it hands that activity and the settings activity
- * class to the call below.
+ * Action bound to one view activity; running it opens the settings screen from that activity.
  */
 public final class OpenSettingsAction implements AdHelper.Action {
     public final siri_ViewActivity activity;
@@ -19,6 +19,6 @@ public final class OpenSettingsAction implements AdHelper.Action {
 
     @Override
     public void run() {
-        yz.c(activity, siri_SettingActivity.class);
+        activity.startActivity(new Intent(activity, siri_SettingActivity.class));
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_traslator.siri_CountryListActivity;
 
+import helpers.AdHelper;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -22,7 +24,7 @@ import com.google.firebase.remoteconfig.internal.ConfigStorageClient;
  * siri_CountryListActivity, FirebaseRemoteConfig), so only the method matching the constructor argument may be
  * invoked.
  */
-public final class FetchAdCloseAdapter implements AdsUtils.InterAdListener, c2.b_2.c_2, Continuation {
+public final class FetchAdCloseAdapter implements AdsUtils.InterAdListener, AdHelper.Action, Continuation {
     public final Object target;
 
     public FetchAdCloseAdapter(Object target) {
@@ -35,7 +37,7 @@ public final class FetchAdCloseAdapter implements AdsUtils.InterAdListener, c2.b
     }
 
     @Override
-    public final void a() {
+    public final void run() {
         Activity activity = (siri_CountryListActivity) target;
         activity.finish();
     }

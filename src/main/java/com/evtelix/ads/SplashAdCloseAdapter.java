@@ -1,8 +1,9 @@
 package com.evtelix.ads;
 
+import android.content.Intent;
+
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_intro.siri_Intro1Activity;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_thanku.siri_ThankYouActivity;
-import com.google.android.gms.internal.ads.yz;
 import com.google.android.datatransport.runtime.SynchronizationGuard;
 import com.google.android.datatransport.runtime.Uploader;
 import com.google.firebase.FirebaseApp;
@@ -10,13 +11,15 @@ import com.google.firebase.internal.DataCollectionConfigStorage;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.TopicsSubscriber;
 
+import helpers.AdHelper;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Like the other adapters, each interface method casts target to its own type: DataLoad,
  * siri_Intro1Activity, Uploader or FirebaseMessaging. A mismatched target throws ClassCastException.
  */
-public final class SplashAdCloseAdapter implements AdsUtils.InterAdListener, c2.b_2.c_2, SynchronizationGuard.CriticalSection, OnSuccessListener {
+public final class SplashAdCloseAdapter implements AdsUtils.InterAdListener, AdHelper.Action, SynchronizationGuard.CriticalSection, OnSuccessListener {
     public final Object target;
 
     public SplashAdCloseAdapter(Object target) {
@@ -29,9 +32,9 @@ public final class SplashAdCloseAdapter implements AdsUtils.InterAdListener, c2.
     }
 
     @Override
-    public final void a() {
+    public final void run() {
         siri_Intro1Activity activity = (siri_Intro1Activity) target;
-        yz.c(activity, siri_ThankYouActivity.class);
+        activity.startActivity(new Intent(activity, siri_ThankYouActivity.class));
     }
 
     @Override

@@ -10,6 +10,8 @@ import com.evtelix.ads.SplashAdCloseAdapter;
 import com.google.android.material.circularreveal.CircularRevealRelativeLayout;
 import com.oblafen.sirihelper.commandsforsiriassistant.R;
 
+import helpers.AdHelper;
+
 public class siri_Intro1Activity extends Activity {
 
     @Override
@@ -20,6 +22,6 @@ public class siri_Intro1Activity extends Activity {
         DetailLayoutBinding binding = new DetailLayoutBinding((CircularRevealRelativeLayout) root, root.findViewById(R.id.fl_image),
                 root.findViewById(R.id.img_intro), root.findViewById(R.id.fl_continue), root.findViewById(R.id.rl_content));
         // Continue goes through the ad step to the thank-you screen.
-        binding.secondFrame.setOnClickListener(v -> c2.b_2.a(this, new SplashAdCloseAdapter(this)));
+        binding.secondFrame.setOnClickListener(v -> AdHelper.showInterstitialThen(this, new SplashAdCloseAdapter(this)));
     }
 }

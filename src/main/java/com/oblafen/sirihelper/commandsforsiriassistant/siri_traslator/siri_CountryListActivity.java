@@ -24,6 +24,8 @@ import com.oblafen.sirihelper.commandsforsiriassistant.R;
 
 import java.util.List;
 
+import helpers.AdHelper;
+
 import layouts.ItemViews;
 
 /**
@@ -48,7 +50,7 @@ public class siri_CountryListActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        c2.b_2.a(this, new FetchAdCloseAdapter(this));
+        AdHelper.showInterstitialThen(this, new FetchAdCloseAdapter(this));
     }
 
     public final class CountryRowAdapter extends RecyclerView.Adapter<CountryRowHolder> {
