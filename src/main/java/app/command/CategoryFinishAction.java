@@ -33,7 +33,6 @@ public final class CategoryFinishAction implements ActionGate.Callback, SuccessC
     public void onContinue() {
         // A target of any other type throws ClassCastException.
         Activity activity = (siri_CategoryActivity) this.target;
-        int state = siri_CategoryActivity.state;
         activity.finish();
     }
 

@@ -21,16 +21,12 @@ public final class ActionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    int kind = this.kind;
-    Object target = this.target;
     // kind 0 expects a siri_ViewActivity target, and any other kind expects a TextFieldDelegate. A
     // mismatched target throws ClassCastException.
     switch (kind) {
       case 0:
         {
           siri_ViewActivity activity = (siri_ViewActivity) target;
-          int requestCode = siri_ViewActivity.REQUEST_CODE;
-          activity.getClass();
           AdHelper.showInterstitialThen(activity, new OpenMainTypeTwoAction(activity));
           return;
         }

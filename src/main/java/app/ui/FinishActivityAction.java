@@ -9,8 +9,6 @@ public final class FinishActivityAction implements BannerHelper.DoneListener {
 
   @Override
   public final void onDone() {
-    siri_ViewActivity activity = this.activity;
-    int requestCode = siri_ViewActivity.REQUEST_CODE;
     activity.finish();
   }
 

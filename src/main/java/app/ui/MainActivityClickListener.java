@@ -14,9 +14,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    siri_ViewActivity activity = this.activity;
-    int requestCode = siri_ViewActivity.REQUEST_CODE;
-    activity.getClass();
     // The launch is deferred until BannerHelper calls back on done. It goes through
     // OpenMainActivityAction for this activity.
     BannerHelper.showThen(activity, new OpenMainActivityAction(activity));

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.content.Context;
 import android.content.Intent;
 
 import banner.BannerHelper;
@@ -16,14 +15,11 @@ public final class OpenMainActivityAction implements BannerHelper.DoneListener {
 
   @Override
   public final void onDone() {
-    int requestCode = siri_ViewActivity.REQUEST_CODE;
-    Context main = this.activity;
-    main.getClass();
-    Intent intent = new Intent(main, siri_MainActivity.class);
+    Intent intent = new Intent(activity, siri_MainActivity.class);
     // "type" is stored as a String, not an int. The receiver must read it with getStringExtra,
     // because getIntExtra would return its default.
     intent.putExtra("type", "1");
-    main.startActivity(intent);
+    activity.startActivity(intent);
   }
 
   public OpenMainActivityAction(siri_ViewActivity activity) {

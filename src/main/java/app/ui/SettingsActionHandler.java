@@ -27,8 +27,6 @@ public final class SettingsActionHandler implements BannerHelper.DoneListener, O
   @Override
   public final void onDone() {
     siri_ViewActivity activity = (siri_ViewActivity) target;
-    int requestCode = siri_ViewActivity.REQUEST_CODE;
-    activity.getClass();
     Intent intent = new Intent(activity, siri_SettingActivity.class);
     activity.startActivity(intent);
   }

@@ -11,9 +11,6 @@ public final class SettingsClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    siri_ViewActivity activity = this.activity;
-    int requestCode = siri_ViewActivity.REQUEST_CODE;
-    activity.getClass();
     // Settings opens only after BannerHelper.showThen reports done, through a
     // SettingsActionHandler that targets this activity.
     BannerHelper.showThen(activity, new SettingsActionHandler(activity));

@@ -11,12 +11,9 @@ public final class ViewActionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    siri_ViewActivity main = this.activity;
-    int requestCode = siri_ViewActivity.REQUEST_CODE;
-    main.getClass();
     // The main screen is opened through OpenMainTypeThreeAction, only after BannerHelper's done
     // callback.
-    AdHelper.showInterstitialThen(main, new OpenMainTypeThreeAction(main));
+    AdHelper.showInterstitialThen(activity, new OpenMainTypeThreeAction(activity));
   }
 
   public ViewActionClickListener(siri_ViewActivity activity) {

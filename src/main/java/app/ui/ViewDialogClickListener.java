@@ -11,9 +11,6 @@ public final class ViewDialogClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    siri_ViewActivity activity = this.activity;
-    int requestCode = siri_ViewActivity.REQUEST_CODE;
-    activity.getClass();
     // The settings screen is opened through OpenSettingsAction, only after BannerHelper's done
     // callback.
     AdHelper.showInterstitialThen(activity,new OpenSettingsAction(activity));

@@ -22,7 +22,6 @@ import gate.ActionGate;
  * The category list as a screen of its own; leaving it goes through the ad step.
  */
 public class siri_CategoryActivity extends FragmentActivity {
-    public static int state;
     public ItemRepository repository;
     public CategoryBinding binding;
 

@@ -21,8 +21,6 @@ import com.oblafen.sirihelper.commandsforsiriassistant.R;
  * The hub: commands, voice, setup guide, settings and exit, each through its ad step.
  */
 public class siri_ViewActivity extends Activity {
-    public static int REQUEST_CODE;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
