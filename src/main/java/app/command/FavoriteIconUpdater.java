@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 
 import com.oblafen.sirihelper.commandsforsiriassistant.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 public final class FavoriteIconUpdater implements Runnable {
     public final CommandListAdapter outerClass;
@@ -23,10 +23,8 @@ public final class FavoriteIconUpdater implements Runnable {
         // position is fixed at bind time; items.get throws if the list has since shrunk.
         String text = parent.items.get(position).text;
         boolean isFav = parent.favoriteStore.isFavorite(text);
-        CommandListAdapter.CommandViewHolder holder = this.holder;
-        Object lock = ContextColors.LOCK;
         // Favorites get R.color.unselect; all other items get R.color.select.
-        int color = isFav ? ContextColors.Resolver.getColor(parent.context, R.color.unselect) : ContextColors.Resolver.getColor(parent.context, R.color.select);
+        int color = isFav ? ContextCompat.getColor(parent.context, R.color.unselect) : ContextCompat.getColor(parent.context, R.color.select);
         // The lookup runs off the main thread; the tint is applied on it.
         parent.context.runOnUiThread(() -> holder.binding.button.setIconTint(ColorStateList.valueOf(color)));
     }

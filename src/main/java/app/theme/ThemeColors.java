@@ -5,18 +5,15 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
 import colors.ColorMath;
 
 import com.oblafen.sirihelper.commandsforsiriassistant.R;
 import com.google.android.gms.internal.measurement.gb;
+import com.google.android.material.resources.MaterialAttributes;
 
-import compat.ContextColors;
-
-import java.util.List;
-
-import v4.FlagRegistry;
 import v4.ValueSupplier;
 
 import v5.AttrResolver;
@@ -25,16 +22,15 @@ public final class ThemeColors implements ValueSupplier {
   public static final ThemeColors INSTANCE = new ThemeColors();
 
   /**
-   * A theme attribute that points at a resource is resolved through ContextColors, and an inline
+   * A theme attribute that points at a resource is resolved through ContextCompat, and an inline
    * color is returned as stored. If the attribute is not found, the third argument is returned
    * unchanged.
    */
   public static int resolveThemeColor(Context context, int colorRes, int fallbackColorResId) {
-    TypedValue value = com.google.android.material.resources.MaterialAttributes.resolve(context, colorRes);
+    TypedValue value = MaterialAttributes.resolve(context, colorRes);
     if (value != null) {
       if (value.resourceId != 0) {
-        Object lock = ContextColors.LOCK;
-        return ContextColors.Resolver.getColor(context, value.resourceId);
+        return ContextCompat.getColor(context, value.resourceId);
       }
       return value.data;
     } else {
@@ -46,8 +42,7 @@ public final class ThemeColors implements ValueSupplier {
     Context context = view.getContext();
     TypedValue value = AttrResolver.resolveRequired(resourceId, view.getContext(), view.getClass().getCanonicalName());
     if (value.resourceId != 0) {
-      Object lock = ContextColors.LOCK;
-      return ContextColors.Resolver.getColor(context, value.resourceId);
+      return ContextCompat.getColor(context, value.resourceId);
     } else {
       return value.data;
     }
@@ -110,7 +105,6 @@ public final class ThemeColors implements ValueSupplier {
 
   @Override
   public Object get() {
-    List entries = FlagRegistry.flags;
     return gb.q.a().c();
   }
 

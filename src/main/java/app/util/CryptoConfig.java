@@ -29,11 +29,9 @@ import com.google.android.gms.internal.measurement.ca;
 
 import factories.InstanceFactory;
 
-import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 
-import v4.FlagRegistry;
 import v4.ValueSupplier;
 
 /**
@@ -44,7 +42,6 @@ public final class CryptoConfig implements InstanceFactory, ValueSupplier {
 
     @Override
     public Object get() {
-        List flags = FlagRegistry.flags;
         return ca.q.a().G();
     }
 

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KClass;
 
-import v4.FlagRegistry;
 import v4.ValueSupplier;
 
 import viewsupport.ViewListener;
@@ -292,7 +291,6 @@ public class ParcelWriter implements ViewListener, ValueSupplier {
 
     @Override
     public Object get() {
-        List flags = FlagRegistry.flags;
         return mb.q.a().g();
     }
 
