@@ -12,12 +12,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import adsruntime.AdsRuntime;
-import androidx.lifecycle.j0_2;
 import app.process.ProcessExitReasons;
 import app.savedstate.StateRegistry;
 import app.theme.ThemeColors;
 import app.token.TokenValidator;
 import com.google.android.gms.internal.ads.*;
+import com.google.firebase.installations.time.SystemClock;
 import com.oblafen.sirihelper.commandsforsiriassistant.R;
 import exceptions.ThrowableUtils;
 import kotlin.jvm.internal.Reflection;
@@ -141,7 +141,7 @@ public class LibraryPartsTest {
 
     @Test
     public void tokenNeedsRefreshWithinTheHour() {
-        TokenValidator validator = new TokenValidator(new j0_2());
+        TokenValidator validator = new TokenValidator(new SystemClock());
         TokenEntry token = new TokenEntry();
         assertTrue(validator.needsRefresh(token));
         token.authToken = "token";

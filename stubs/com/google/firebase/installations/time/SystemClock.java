@@ -1,5 +1,5 @@
 // Stands in for Firebase Installations' SystemClock; its reads were inlined to System.currentTimeMillis().
-package androidx.lifecycle;
+package com.google.firebase.installations.time;
 
-public final class j0_2 {
+public final class SystemClock {
 }
