@@ -1,5 +1,6 @@
 package app.command;
 
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 
 // Speaks the command when the item is clicked
@@ -14,8 +15,8 @@ public final class SpeakButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Speaks the text as shown, prefix and quotes included; 0 is QUEUE_FLUSH, cutting off
+        // Speaks the text as shown, prefix and quotes included; QUEUE_FLUSH cuts off
         // earlier speech.
-        parent.tts.speak(holder.binding.textView.getText().toString(), 0, null);
+        parent.tts.speak(holder.binding.textView.getText().toString(), TextToSpeech.QUEUE_FLUSH, null);
     }
 }

@@ -89,17 +89,16 @@ public class VoiceFragment extends Fragment {
     /**
      * Index of the first recognition result.
      */
-    public static final int defaultMode = 0;
+    public static final int FIRST_RESULT = 0;
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Request code 100 comes from SpeechLauncher and 2908 from CountryPickerCallback; -1 below
-        // is the value of Activity.RESULT_OK.
+        // Request code 100 comes from SpeechLauncher and 2908 from CountryPickerCallback.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK && null != data) {
             ArrayList<String> result = data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
             TranslateRequest translateRequest = new TranslateRequest();
-            translateRequest.setText(result.get(defaultMode));
+            translateRequest.setText(result.get(FIRST_RESULT));
             translatorViewModel.translate (translateRequest);
             // The view's earlier observer gives way to this one, so one observer stays.
             translatorViewModel.getListsLiveDataLiveData().removeObservers(getViewLifecycleOwner());
@@ -110,7 +109,7 @@ public class VoiceFragment extends Fragment {
                     binding.rcyList.setAdapter(countryAdapter);
                 }
             });
-        }else if (requestCode == 2908 && resultCode == -1 && null != data) {
+        }else if (requestCode == 2908 && resultCode == Activity.RESULT_OK && null != data) {
             // The picker must return both "flag" and "countryname". A missing name makes
             // toString() throw.
             countryCode=data.getStringExtra("flag");
@@ -174,7 +173,6 @@ public class VoiceFragment extends Fragment {
                 Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
 
-                int defaultMode = VoiceFragment.defaultMode;
                 // Recognition stays English whichever country is picked.
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,"en");
 

@@ -93,11 +93,11 @@ public final class AdSignalCollector {
             synchronized (lb.class) {
                 NetworkCapabilities capabilities = network.a;
                 if (capabilities != null) {
-                    if (capabilities.hasTransport(4)) {
+                    if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                         networkType = 2L;
-                    } else if (network.a.hasTransport(1)) {
+                    } else if (network.a.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                         networkType = 1L;
-                    } else if (network.a.hasTransport(0)) {
+                    } else if (network.a.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                         networkType = 0L;
                     }
                 }
