@@ -26,21 +26,21 @@ public final class ThemeColors implements ValueSupplier {
    * color is returned as stored. If the attribute is not found, the third argument is returned
    * unchanged.
    */
-  public static int resolveThemeColor(Context context, int colorRes, int fallbackColorResId) {
-    TypedValue value = MaterialAttributes.resolve(context, colorRes);
+  public static int resolveThemeColor(Context context, int attr, int fallbackColor) {
+    TypedValue value = MaterialAttributes.resolve(context, attr);
     if (value != null) {
       if (value.resourceId != 0) {
         return ContextCompat.getColor(context, value.resourceId);
       }
       return value.data;
     } else {
-      return fallbackColorResId;
+      return fallbackColor;
     }
   }
 
-  public static int resolveViewColor(View view, int resourceId) {
+  public static int resolveViewColor(View view, int attr) {
     Context context = view.getContext();
-    TypedValue value = AttrResolver.resolveRequired(resourceId, view.getContext(), view.getClass().getCanonicalName());
+    TypedValue value = AttrResolver.resolveRequired(attr, context, view.getClass().getCanonicalName());
     if (value.resourceId != 0) {
       return ContextCompat.getColor(context, value.resourceId);
     } else {
@@ -69,13 +69,13 @@ public final class ThemeColors implements ValueSupplier {
     if (color != Color.TRANSPARENT) {
       ThreadLocal<double[]> cache = ColorMath.XYZ_BUFFER;
       // Uses a per-thread buffer so repeated calls don't allocate.
-      double[] outXyz = (double[]) (cache.get());
+      double[] outXyz = cache.get();
       if (outXyz == null) {
         outXyz = new double[3];
         cache.set(outXyz);
       }
       int red = Color.red(color);
-      int g = Color.green(color);
+      int green = Color.green(color);
       int blue = Color.blue(color);
       if (outXyz.length != 3) {
         throw new IllegalArgumentException("outXyz must have a length of 3.");
@@ -83,7 +83,7 @@ public final class ThemeColors implements ValueSupplier {
       double sr = red / 255.0;
       // This is sRGB linearization: below 0.04045 the curve is linear, above it is a power curve.
       sr = sr < 0.04045 ? sr / 12.92 : Math.pow((sr + 0.055) / 1.055, 2.4);
-      double sg = g / 255.0;
+      double sg = green / 255.0;
       sg = sg < 0.04045 ? sg / 12.92 : Math.pow((sg + 0.055) / 1.055, 2.4);
       double sb = blue / 255.0;
       sb = sb < 0.04045 ? sb / 12.92 : Math.pow((sb + 0.055) / 1.055, 2.4);
@@ -97,10 +97,10 @@ public final class ThemeColors implements ValueSupplier {
     return false;
   }
 
-  public static int applyAlpha(int alpha, int backgroundColor, float foregroundAlpha) {
-    // Scales the background's own alpha by foregroundAlpha before compositing. Example: alpha 200
-    // with 0.5 becomes 100.
-    return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(backgroundColor, Math.round((float) Color.alpha(backgroundColor) * foregroundAlpha)), alpha);
+  public static int applyAlpha(int backgroundColor, int overlayColor, float overlayAlpha) {
+    // Scales the overlay's own alpha by overlayAlpha before compositing it over backgroundColor.
+    // Example: alpha 200 with 0.5 becomes 100.
+    return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round((float) Color.alpha(overlayColor) * overlayAlpha)), backgroundColor);
   }
 
   @Override
