@@ -1,7 +1,5 @@
 package app.command;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_category.siri_CategoryActivity;
 
 import java.util.ArrayList;
@@ -19,9 +17,8 @@ public final class CategoryListLoader implements Runnable {
 
     @Override
     public final void run() {
-        siri_CategoryActivity _this = this.activity;
-        ArrayList list = _this.repository.loadItems();
-        CategoryAdapter adapter = new CategoryAdapter(_this, list);
-        _this.runOnUiThread(() -> ((RecyclerView) _this.binding.recyclerView).setAdapter(adapter));
+        ArrayList list = activity.repository.loadItems();
+        CategoryAdapter adapter = new CategoryAdapter(activity, list);
+        activity.runOnUiThread(() -> activity.binding.recyclerView.setAdapter(adapter));
     }
 }
