@@ -9,6 +9,7 @@ import com.google.android.gms.internal.ads.oa0;
 import com.google.android.gms.internal.ads.rm;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import adclient.AdClientRegistry;
 import adclient.AdConfig;
@@ -28,13 +29,13 @@ public final class AppOpenAdLoadTask implements Runnable {
   public final String adUnitId;
   public final AdRequest request;
   public final int orientation;
-  public final AppOpenAdLoader.AppOpenAdLoadCallback callback;
+  public final AppOpenAd.AppOpenAdLoadCallback callback;
 
   public AppOpenAdLoadTask(
       Context context,
       String adUnitId,
       AdRequest request,
-      AppOpenAdLoader.AppOpenAdLoadCallback callback) {
+      AppOpenAd.AppOpenAdLoadCallback callback) {
     this.context = context;
     this.adUnitId = adUnitId;
     this.request = request;

@@ -14,8 +14,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-
-import app.ads.AppOpenAdLoader;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Every show method proceeds only when both the master flag ads_show_in_app and its own flag equal
@@ -97,9 +96,9 @@ public abstract class AdsUtils {
 
 
                     AdRequest request = new AdRequest.Builder().build();
-                    AppOpenAdLoader.load(activity, AD_UNIT_ID, request, new AppOpenAdLoader.AppOpenAdLoadCallback() {
+                    AppOpenAd.load(activity, AD_UNIT_ID, request, new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void onAdLoaded(AppOpenAdLoader ad) {
+                        public void onAdLoaded(AppOpenAd ad) {
 
 
                             // The callback is set before ad.show(activity) shows the ad. Both

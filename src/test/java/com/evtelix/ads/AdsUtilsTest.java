@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.ads.AppOpenAdLoadTask;
-import app.ads.AppOpenAdLoader;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsUtilsTest {
@@ -225,9 +225,9 @@ public class AdsUtilsTest {
     @Test
     public void appOpenLoadReachesItsCallback() {
         List<Object> results = new ArrayList<>();
-        AppOpenAdLoader.AppOpenAdLoadCallback callback = new AppOpenAdLoader.AppOpenAdLoadCallback() {
+        AppOpenAd.AppOpenAdLoadCallback callback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(AppOpenAdLoader ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 results.add(ad);
             }
 
@@ -238,7 +238,7 @@ public class AdsUtilsTest {
         };
         new AppOpenAdLoadTask(activity, "open", new AdRequest.Builder().build(), callback).run();
         new AppOpenAdLoadTask(activity, "", new AdRequest.Builder().build(), callback).run();
-        assertTrue(results.get(0) instanceof AppOpenAdLoader);
+        assertTrue(results.get(0) instanceof AppOpenAd);
         assertTrue(results.get(1) instanceof LoadAdError);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for the Mobile Ads SDK's AdError (also named d3.a_2): an error code and message.
+// Stands in for the Mobile Ads SDK's AdError: an error code and message.
 package com.google.android.gms.ads;
 
 public class AdError {

@@ -1,4 +1,4 @@
-// Stands in for the Mobile Ads SDK's AdRequest (also named d3.f_2 and admob.AdRequest).
+// Stands in for the Mobile Ads SDK's AdRequest.
 package com.google.android.gms.ads;
 
 import adclient.AdRequestData;

@@ -1,4 +1,4 @@
-// Stands in for the Mobile Ads SDK's FullScreenContentCallback (also named d3.k_2): full-screen
+// Stands in for the Mobile Ads SDK's FullScreenContentCallback: full-screen
 // ad events, each a no-op unless overridden; holds the stand-in's one show rule.
 package com.google.android.gms.ads;
 

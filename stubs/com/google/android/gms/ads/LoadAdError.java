@@ -1,4 +1,4 @@
-// Stands in for the Mobile Ads SDK's LoadAdError (also named d3.l_2), and holds the stand-in's
+// Stands in for the Mobile Ads SDK's LoadAdError, and holds the stand-in's
 // one load rule for every ad format.
 package com.google.android.gms.ads;
 

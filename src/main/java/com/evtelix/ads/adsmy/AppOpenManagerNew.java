@@ -9,8 +9,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
-
-import app.ads.AppOpenAdLoader;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Shows an app-open ad over the started activity each time the app comes to the foreground,
@@ -32,9 +31,9 @@ public class AppOpenManagerNew implements Application.ActivityLifecycleCallbacks
         }
         final Activity activity = currentActivity;
         Glob.open_ads_call = 1;
-        AppOpenAdLoader.load(activity, AD_UNIT_ID, new AdRequest.Builder().build(), new AppOpenAdLoader.AppOpenAdLoadCallback() {
+        AppOpenAd.load(activity, AD_UNIT_ID, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void onAdLoaded(AppOpenAdLoader ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 ad.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {

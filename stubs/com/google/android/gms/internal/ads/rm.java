@@ -2,19 +2,19 @@
 // to the AppOpenAdLoadCallback.
 package com.google.android.gms.internal.ads;
 
-import app.ads.AppOpenAdLoader;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.google.android.gms.ads.LoadAdError;
 
 public final class rm {
-    private final AppOpenAdLoader.AppOpenAdLoadCallback callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public rm(AppOpenAdLoader.AppOpenAdLoadCallback callback, String adUnitId) {
+    public rm(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
         this.callback = callback;
     }
 
     public void onAdLoaded() {
-        callback.onAdLoaded(new AppOpenAdLoader());
+        callback.onAdLoaded(new AppOpenAd());
     }
 
     public void onAdFailedToLoad(LoadAdError error) {

@@ -1,17 +1,19 @@
-// Stands in for the Mobile Ads SDK's AppOpenAd (also named f3.a_2): load runs AppOpenAdLoadTask on
-// the main thread; a shown ad reports shown, then dismissed at once.
-package app.ads;
+// Stands in for the Mobile Ads SDK's AppOpenAd: load runs AppOpenAdLoadTask on the main thread; a
+// shown ad reports shown, then dismissed at once.
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.ads.AppOpenAdLoadTask;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
-public class AppOpenAdLoader {
+public class AppOpenAd {
     private FullScreenContentCallback callback;
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
@@ -27,7 +29,7 @@ public class AppOpenAdLoader {
     }
 
     public abstract static class AppOpenAdLoadCallback {
-        public abstract void onAdLoaded(AppOpenAdLoader ad);
+        public abstract void onAdLoaded(AppOpenAd ad);
 
         public abstract void onAdFailedToLoad(LoadAdError error);
     }
