@@ -11,7 +11,7 @@ public final class ViewActionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // The main screen is opened through OpenMainTypeThreeAction, only after BannerHelper's done
+    // The main screen is opened through OpenMainTypeThreeAction, only after AdHelper's interstitial
     // callback.
     AdHelper.showInterstitialThen(activity, new OpenMainTypeThreeAction(activity));
   }

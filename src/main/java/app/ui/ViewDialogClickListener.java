@@ -11,7 +11,7 @@ public final class ViewDialogClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // The settings screen is opened through OpenSettingsAction, only after BannerHelper's done
+    // The settings screen is opened through OpenSettingsAction, only after AdHelper's interstitial
     // callback.
     AdHelper.showInterstitialThen(activity,new OpenSettingsAction(activity));
   }
