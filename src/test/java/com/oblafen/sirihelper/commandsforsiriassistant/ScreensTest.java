@@ -33,7 +33,7 @@ import com.oblafen.sirihelper.commandsforsiriassistant.siri_setting.siri_Setting
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_thanku.siri_ThankYouActivity;
 import com.oblafen.sirihelper.commandsforsiriassistant.siri_traslator.siri_CountryListActivity;
 
-import data.DataJobsTest;
+import data.DataTest;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -64,7 +64,7 @@ public class ScreensTest {
     @After
     public void closeDatabases() throws Exception {
         settle();
-        DataJobsTest.closeDatabases();
+        DataTest.closeDatabases();
     }
 
     @Test
@@ -277,7 +277,7 @@ public class ScreensTest {
     // Lets the background tasks (AsyncTask's serial executor) finish and the main thread catch up.
     private static void settle() throws Exception {
         for (int i = 0; i < 3; i++) {
-            DataJobsTest.bg(() -> null);
+            DataTest.bg(() -> null);
         }
     }
 }

@@ -43,7 +43,7 @@ import translator.TranslateRequest;
 import translator.TranslatorViewModel;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataJobsTest {
+public class DataTest {
     final Application app = RuntimeEnvironment.getApplication();
 
     // Runs c behind the work already queued on AsyncTask's serial executor, then idles the main looper.
